@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members and is visible only within the app.core package.
+ */
+class EmptyMarker {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface LiteScanView extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface with no members; implementors gain no required behaviour.
+ */
+public interface Marker22 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A package-private class with no members.
+ */
+class NoOpMarker {
+}

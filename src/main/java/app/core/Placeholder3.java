@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Package-private class with only an empty constructor, no state, no behaviour.
+ */
+class Placeholder3 {
+    Placeholder3() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+// Marker interface for generated protobuf message types.
+public interface ProtoMarkerNine extends MessageLiteOrBuilder {
+}

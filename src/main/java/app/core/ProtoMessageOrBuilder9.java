@@ -1,0 +1,9 @@
+package app.core;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Adds nothing to MessageLiteOrBuilder; only its type name sets it apart.
+ */
+public interface ProtoMessageOrBuilder9 extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Empty marker extending MessageLiteOrBuilder; declares no accessors of its own.
+ */
+public interface ProtoMessageOrBuilderH extends MessageLiteOrBuilder {
+
+}

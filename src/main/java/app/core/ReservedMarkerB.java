@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Package-private and empty: declares no fields or methods at all.
+ */
+class ReservedMarkerB {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+import com.renledex.android.fing.engine.net.wol.WolMarker;
+
+public class WakeOnLanCallback implements WolMarker {
+}

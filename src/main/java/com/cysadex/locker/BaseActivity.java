@@ -1,0 +1,38 @@
+package com.cysadex.locker;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
+public class BaseActivity extends AppCompatActivity {
+    private static final String TAG = "BaseActivity";
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
+        // Preferences are read only after super.attachBaseContext, because before that the
+        // activity has no base context to resolve them.
+        SharedPreferences prefs = getSharedPreferences("myprefs43", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = prefs.edit();
+        boolean isDark = prefs.getBoolean("isDark", false);
+        boolean isBaseCalled = prefs.getBoolean("isBaseCalled", false);
+        boolean isSwitch = prefs.getBoolean("isSwitched", false);
+        // Apply the stored night mode only the first time a base activity is attached
+        if (!isBaseCalled) {
+            Log.d(TAG, "attachBaseContext: switchedScreen");
+            // The flag is persisted, so later attaches, even after a restart, leave the night mode
+            // untouched.
+            edit.putBoolean("isBaseCalled", true);
+            edit.apply();
+            if (isDark) {
+                // 2 is night mode on, 1 is night mode off.
+                AppCompatDelegate.setDefaultNightMode(2);
+
+            } else AppCompatDelegate.setDefaultNightMode(1);
+        }
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.cysadex.locker.Files.ui.main;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.cysadex.locker.R;
+
+/**
+ * Only inflates activity_share; it has no other behaviour.
+ */
+public class ShareActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_share);
+    }
+}

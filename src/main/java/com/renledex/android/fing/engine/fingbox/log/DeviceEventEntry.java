@@ -1,0 +1,12 @@
+package com.renledex.android.fing.engine.fingbox.log;
+
+import com.renledex.android.fing.engine.Node;
+
+/**
+ * Only the timestamp reaches LogEntry; this class holds no fields of its own.
+ */
+public class DeviceEventEntry extends LogEntry {
+    public DeviceEventEntry(long timestamp, Node.DeviceInfo deviceInfo, String source) {
+        super(timestamp);
+    }
+}

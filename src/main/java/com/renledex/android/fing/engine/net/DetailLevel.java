@@ -1,0 +1,10 @@
+package com.renledex.android.fing.engine.net;
+
+/**
+ * Declaration order sets ordinal() and compareTo(), so reordering changes both.
+ */
+public enum DetailLevel {
+    STANDARD,
+    SIMPLIFIED,
+    TECHNICAL;
+}

@@ -1,0 +1,5 @@
+package com.renledex.android.fing.engine.net.wol;
+
+public interface WolMarker {
+
+}

@@ -1,0 +1,37 @@
+package com.selnorix.CustomTextView;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * All constructors call init, so the typeface applies both in code and when inflated from XML.
+ */
+public class TextViewgillroysemibold extends AppCompatTextView {
+
+    public TextViewgillroysemibold(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public TextViewgillroysemibold(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public TextViewgillroysemibold(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+    }
+
+
+    public void init(Context context)
+    {
+        // The asset name must match the file exactly, including case, or loading throws at
+        // runtime.
+        setTypeface(Typeface.createFromAsset(context.getAssets(), "Gilroy-SemiBold.ttf"));
+    }
+}
