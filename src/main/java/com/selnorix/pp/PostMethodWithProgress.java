@@ -26,7 +26,7 @@ import org.json.JSONObject;
 
 /**
  * Runs a form POST to url_string off the UI thread. The reply text is decrypted unless it comes
- * from the phishtank endpoint, then handed to callback on the UI thread. A token-error status in
+ * from the phishtank endpoint or plainReply is set, then handed to callback on the UI thread. A token-error status in
  * the reply then raises a logout dialog.
  */
 public class PostMethodWithProgress extends AsyncTask<Void,Void, String> {
@@ -35,6 +35,7 @@ public class PostMethodWithProgress extends AsyncTask<Void,Void, String> {
     Map<String,String> list;
     Callback callback;
     Context context;
+    protected boolean plainReply;
 
 
     public PostMethodWithProgress(String url_string, Map<String, String> list, Context context, Callback callback) {
@@ -88,7 +89,7 @@ public class PostMethodWithProgress extends AsyncTask<Void,Void, String> {
                 LoutputString += StringBuffer;
             }
             // the phishtank reply is plain text, all other replies are encrypted
-            if (url_string.equals("https://checkurl.phishtank.com/checkurl/")) {
+            if (plainReply || url_string.equals("https://checkurl.phishtank.com/checkurl/")) {
                 response = LoutputString;
             } else {
                 String encryptedData = LoutputString;
