@@ -3,6 +3,7 @@ package com.selnorix.Data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.selnorix.Model.License;
 import com.selnorix.anti.Models.User;
 
 /**
@@ -15,6 +16,12 @@ public class Local extends com.selnorix.pp.Data.Local {
     public Local(Context context) {
         super(context);
         prefs = context.getSharedPreferences("Local", 0);
+    }
+
+    @Override
+    public License getLicense() {
+        com.selnorix.pp.Model.License l = super.getLicense();
+        return new License(l.RegKey, l.activation_date, l.expire_date, l.Vendor, l.Path);
     }
 
     @Override
