@@ -269,7 +269,7 @@ public class OfflineFinder<Key extends Comparable<Key>, Value> {
         if (!found.isPresent()) {
             return found;
         }
-        for (KeyValue<Key, Value> kv = found.entry; kv != null; kv = kv.next) {
+        for (KeyValue<Key, Value> kv = found.target; kv != null; kv = kv.next) {
             int check = key.compareTo(kv.getKey());
             // The scan stops early because chains are expected in ascending key order.
             if (check < 0) {

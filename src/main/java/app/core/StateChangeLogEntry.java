@@ -26,6 +26,13 @@ public class StateChangeLogEntry extends TimestampedEntry {
         return timestamp;
     }
 
+    /**
+     * The time the state changed, as given to the base class.
+     */
+    public long getChangeTime() {
+        return super.getTimestamp();
+    }
+
     public Node.PresenceState getState() {
         return state;
     }

@@ -132,7 +132,7 @@ class FingJsonBuilder {
             JSONObject obj = new JSONObject();
 
             // best recog
-            Node.DeviceRecognition best = node.getBestRecognition();
+            Node.DeviceRecognition best = node.getRecognition();
             if (best != null) {
                 String best_type = best.getTypeName();
                 // Only specific types produce best_type and best_category. Unknown, UNDEFINED and
@@ -140,17 +140,17 @@ class FingJsonBuilder {
                 DeviceType type = DeviceType.fromName(best_type);
                 if (type != null && type != DeviceType.UNDEFINED && type != DeviceType.GENERIC) {
                     putString(obj, "best_type", best_type);
-                    putString(obj, "best_category", type.getCategoryName());
+                    putString(obj, "best_category", type.getCategory());
                 }
-                putString(obj, "best_make", best.getMake());
-                putString(obj, "best_model", best.getModel());
-                putString(obj, "best_os", best.getOs());
+                putString(obj, "best_make", best.getMakeName());
+                putString(obj, "best_model", best.getModelName());
+                putString(obj, "best_os", best.getOsName());
                 putString(obj, "best_osver", best.getOsVersion());
                 putString(obj, "best_osbuild", best.getOsBuild());
                 putInt(obj, "recog_rank", best.getRank());
                 putBoolean(obj, "is_family", best.isFamily());
             }
-            putString(obj, "best_name", node.getBestName());
+            putString(obj, "best_name", node.getCustomName());
             putNumber(obj, "best_storage", node.getBestStorage());
             // Same rule as for the gateway: broadcast or empty hardware addresses are not
             // reported.
@@ -158,10 +158,10 @@ class FingJsonBuilder {
                 putString(obj, "mac_address", node.getHardwareAddress().toString());
             }
             putString(obj, "vendor", node.getVendor());
-            putCollection(obj, "ip_addresses", node.getIpAddresses());
+            putCollection(obj, "ip_addresses", node.getIps());
             putString(obj, "host_name", node.getHostName());
             // Any state other than DOWN is reported as "up".
-            putString(obj, "state", node.getState() == Node.PresenceState.DOWN ? "down" : "up");
+            putString(obj, "state", node.getStatus() == Node.PresenceState.DOWN ? "down" : "up");
             putDate(obj, "first_seen_timestamp", new Date(node.getFirstSeenTime()));
             putDate(obj, "last_change_timestamp", new Date(node.getLastChangeTime()));
             // The key is written only when true, so a missing key means false.

@@ -70,6 +70,13 @@ public class Node implements Parcelable {
     private List<TimedValue> httpInfo;
     private List<Evidence> evidences;
     private Lease lease;
+    private boolean thisDevice;
+    private ProtocolInfo bonjourInfo;
+    private ProtocolInfo upnpInfo;
+    private ProtocolInfo netbiosInfo;
+    private ProtocolInfo snmpInfo;
+    private ProtocolInfo dhcpInfo;
+    private ProtocolInfo dhcpv6Info;
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. A change on one side must be
@@ -1166,6 +1173,173 @@ public class Node implements Parcelable {
         return null;
     }
 
+    /**
+     * The size the device reports in its storage_size evidence, or null when it reports none or
+     * the value is not a number.
+     */
+    public Number getBestStorage() {
+        String size = getStorageSize();
+        if (size == null) {
+            return null;
+        }
+        try {
+            return Long.parseLong(size.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The vendor of the network card, as the vendor database names it.
+     */
+    public String getVendor() {
+        return labelSet != null ? labelSet.getVendor() : null;
+    }
+
+    public boolean isThisDevice() {
+        return thisDevice;
+    }
+
+    public void setThisDevice(boolean thisDevice) {
+        this.thisDevice = thisDevice;
+    }
+
+    /**
+     * Recognised devices rank by their recognition rank; the others score 0.
+     */
+    public double getScore() {
+        return recognition != null ? recognition.getRank() : 0;
+    }
+
+    /**
+     * Starred (favourite) devices sort before the others.
+     */
+    public boolean isPreferred() {
+        return favorite;
+    }
+
+    /**
+     * A device whose type resolves to no known category.
+     */
+    public boolean isOtherCategory() {
+        return getType() == DeviceType.UNDEFINED;
+    }
+
+    /**
+     * A device that is neither up nor down, only seen in range.
+     */
+    public boolean isOtherStatus() {
+        return status == PresenceState.INRANGE;
+    }
+
+    public ProtocolInfo getBonjourInfo() {
+        return bonjourInfo;
+    }
+
+    public void setBonjourInfo(ProtocolInfo bonjourInfo) {
+        this.bonjourInfo = bonjourInfo;
+    }
+
+    public ProtocolInfo getUpnpInfo() {
+        return upnpInfo;
+    }
+
+    public void setUpnpInfo(ProtocolInfo upnpInfo) {
+        this.upnpInfo = upnpInfo;
+    }
+
+    public ProtocolInfo getNetbiosInfo() {
+        return netbiosInfo;
+    }
+
+    public void setNetbiosInfo(ProtocolInfo netbiosInfo) {
+        this.netbiosInfo = netbiosInfo;
+    }
+
+    public ProtocolInfo getSnmpInfo() {
+        return snmpInfo;
+    }
+
+    public ProtocolInfo getDhcpInfo() {
+        return dhcpInfo;
+    }
+
+    public ProtocolInfo getDhcpv6Info() {
+        return dhcpv6Info;
+    }
+
+    /**
+     * What one discovery protocol (Bonjour, UPnP, NetBIOS, SNMP, DHCP) learnt about a device;
+     * each protocol fills the fields it knows.
+     */
+    public static class ProtocolInfo {
+        public String name;
+        public String make;
+        public String model;
+        public String os;
+        public String vendor;
+        public String domain;
+        public String user;
+        public String description;
+        public String sysOid;
+        public String contact;
+        public String location;
+        public List<String> serviceList;
+        public List<String> typeList;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getMake() {
+            return make;
+        }
+
+        public String getModel() {
+            return model;
+        }
+
+        public String getOs() {
+            return os;
+        }
+
+        public String getVendor() {
+            return vendor;
+        }
+
+        public String getDomain() {
+            return domain;
+        }
+
+        public String getUser() {
+            return user;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String getSysOid() {
+            return sysOid;
+        }
+
+        public String getContact() {
+            return contact;
+        }
+
+        public String getLocation() {
+            return location;
+        }
+
+        public List<String> getServiceList() {
+            return serviceList;
+        }
+
+        public List<String> getTypeList() {
+            return typeList;
+        }
+    }
+
     public enum PresenceState {
 
         UP, DOWN, INRANGE;
@@ -1187,6 +1361,8 @@ public class Node implements Parcelable {
         private String family;
         private List<String> tags;
         private long timestamp;
+        private List<String> urns;
+        private String vendor;
 
 
         public DeviceIdentity(String name, List<String> aliases, String model, String family, List<String> tags, long timestamp) {
@@ -1227,6 +1403,14 @@ public class Node implements Parcelable {
 
         public long getTimestamp() {
             return timestamp;
+        }
+
+        public List<String> getUrns() {
+            return urns;
+        }
+
+        public String getVendor() {
+            return vendor;
         }
     }
 

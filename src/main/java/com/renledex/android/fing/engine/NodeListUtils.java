@@ -236,11 +236,11 @@ public class NodeListUtils {
 
     private static final NodePredicate<Node> allFilter = x -> true;
     private static final NodePredicate<Node> onlineFilter = NodeListUtils::isOnline;
-    private static final NodePredicate<Node> offlineFilter = Node::isOffline;
+    private static final NodePredicate<Node> offlineFilter = Node::isDown;
     private static final NodePredicate<Node> unrecognizedFilter = NodeListUtils::isUnrecognized;
     private static final NodePredicate<Node> alertedFilter = Node::isPinned;
-    private static final NodePredicate<Node> flaggedFilter = Node::isFlagged;
-    private static final NodePredicate<Node> starredFilter = Node::isStarred;
+    private static final NodePredicate<Node> flaggedFilter = Node::isTracked;
+    private static final NodePredicate<Node> starredFilter = Node::isFavorite;
     private static final NodePredicate<Node> miscFilter = NodeListUtils::isMiscellaneous;
 
     public static List<Node> filterNodes(List<Node> nodes, DeviceFilter filter) {

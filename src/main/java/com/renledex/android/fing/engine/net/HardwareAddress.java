@@ -108,6 +108,25 @@ public class HardwareAddress implements Comparable<HardwareAddress>, Parcelable 
     }
 
     /**
+     * True for an address with no bytes, such as EMPTY.
+     */
+    public boolean isEmpty() {
+        return bytes.length == 0;
+    }
+
+    /**
+     * True when every byte is 0xFF, as in FF:FF:FF:FF:FF:FF.
+     */
+    public boolean isBroadcast() {
+        if (bytes.length == 0)
+            return false;
+        for (byte b : bytes)
+            if (b != (byte) 0xFF)
+                return false;
+        return true;
+    }
+
+    /**
      * Returns a copy, so callers cannot change this address through it.
      */
     public byte[] getBytes() {

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A device reported by the discovery controller.
+ */
+public class DiscoveredDevice {
+}
