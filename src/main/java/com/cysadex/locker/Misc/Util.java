@@ -63,9 +63,9 @@ public class Util {
 
 
             // The stored preference value is "-" when it was never saved.
-            String plaintext = AesCipher.decrypt(mm,
+            String plaintext = String.valueOf(AesCipher.decrypt(mm,
                     context.getSharedPreferences("MY_plaintext", Context.MODE_PRIVATE)
-                            .getString("plaintextt", "-"));
+                            .getString("plaintextt", "-")));
             // A null result becomes the text "null" here, not null.
             return String.valueOf(plaintext);
 
