@@ -1,7 +1,10 @@
 package com.selnorix;
 
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 
 public class App extends Application {
 
@@ -15,5 +18,19 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        createNotificationChannels();
+    }
+
+    /**
+     * The channels that code posts to without creating them: the vault's reminder and the network
+     * scan's new-device alert.
+     */
+    private void createNotificationChannels() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return;
+        }
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(new NotificationChannel("notifyHackhshieldPP", "Password reminders", NotificationManager.IMPORTANCE_DEFAULT));
+        manager.createNotificationChannel(new NotificationChannel("Cysadex_Alert", "Network alerts", NotificationManager.IMPORTANCE_DEFAULT));
     }
 }
