@@ -48,7 +48,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
@@ -1381,7 +1380,7 @@ public class NewGalleryActivity extends AppCompatActivity {
                         main_display_pdf.setVisibility(View.GONE);
                         main_display_video.setVisibility(View.VISIBLE);
 
-                        mPlayer = ExoPlayerFactory.newSimpleInstance(NewGalleryActivity.this);
+                        mPlayer = new SimpleExoPlayer.Builder(NewGalleryActivity.this).build();
                         Uri uri = FileProvider.getUriForFile(
                                 NewGalleryActivity.this,
                                 "com.cysadex.locker",
@@ -1405,7 +1404,7 @@ public class NewGalleryActivity extends AppCompatActivity {
                     main_display_pdf.setVisibility(View.GONE);
                     main_display_video.setVisibility(View.VISIBLE);
 
-                    mPlayer = ExoPlayerFactory.newSimpleInstance(NewGalleryActivity.this);
+                    mPlayer = new SimpleExoPlayer.Builder(NewGalleryActivity.this).build();
                     Uri uri = FileProvider.getUriForFile(
                             NewGalleryActivity.this,
                             "com.cysadex.locker",
