@@ -1,0 +1,11 @@
+// Stand-in for the Google Drive REST client (google-api-services-drive, not used here): a plain type
+// that DriveServiceHelper hands out; it reaches no server.
+package com.google.api.services.drive;
+
+public class Drive {
+    final String applicationName;
+
+    public Drive(String applicationName) {
+        this.applicationName = applicationName;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Firebase Realtime Database's DatabaseError (see FirebaseDatabase); the local tree never cancels a listener.
+package com.google.firebase.database;
+
+public class DatabaseError {
+    private final String message;
+
+    private DatabaseError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

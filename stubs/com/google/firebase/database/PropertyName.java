@@ -1,0 +1,14 @@
+// Stand-in for Firebase Realtime Database's @PropertyName (firebase-database is not served here):
+// the name a field is stored under (see FirebaseDatabase).
+package com.google.firebase.database;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD, ElementType.METHOD})
+public @interface PropertyName {
+    String value();
+}
