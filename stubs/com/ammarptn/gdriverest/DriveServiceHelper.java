@@ -12,14 +12,11 @@ import com.google.api.services.drive.Drive;
 import java.util.UUID;
 
 public class DriveServiceHelper {
-    private final Drive driveService;
-
     public DriveServiceHelper(Drive driveService) {
-        this.driveService = driveService;
     }
 
     public static Drive getGoogleDriveService(Context context, GoogleSignInAccount account, String appName) {
-        return new Drive(appName);
+        return new Drive();
     }
 
     public Task<GoogleDriveFileHolder> createFolder(String folderName, String folderId) {

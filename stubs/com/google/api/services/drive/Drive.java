@@ -3,9 +3,4 @@
 package com.google.api.services.drive;
 
 public class Drive {
-    final String applicationName;
-
-    public Drive(String applicationName) {
-        this.applicationName = applicationName;
-    }
 }
