@@ -55,7 +55,7 @@ public class DeviceCache {
 
     public void fetchDescription(IpAddress ip) {
         synchronized (this.lock) {
-            if (!this.closed) {
+            if (this.closed) {
                 return;
             }
         }

@@ -21,7 +21,7 @@ public class DeviceDatabase implements LookupCache {
      * Returns null when the key is absent.
      */
     private DeviceEntry lookup(String k) {
-        final Holder<String, DeviceEntry> r = devices.find(k);
+        final Holder<String, DeviceEntry> r = devices.remove(k);
         if (r.isPresent())
             return r.get();
         return null;

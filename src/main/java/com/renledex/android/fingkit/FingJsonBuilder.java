@@ -108,21 +108,21 @@ class FingJsonBuilder {
         if (network.ispInfo != null) {
             JSONObject obj = new JSONObject();
             putString(obj, "address", network.ispInfo.getAddress() != null ? network.ispInfo.getAddress().toString() : null);
-            putString(obj, "host_name", network.ispInfo.getHostName());
+            putString(obj, "host_name", network.ispInfo.getDomain());
             putString(obj, "country_code", network.ispInfo.getCountryCode());
             putString(obj, "country_code_3", network.ispInfo.getCountryCode3());
             putString(obj, "country_name", network.ispInfo.getCountryName());
             putString(obj, "country_region_code", network.ispInfo.getCountryRegionCode());
-            putString(obj, "country_region", network.ispInfo.getCountryRegion());
+            putString(obj, "country_region", network.ispInfo.getRegion());
             putString(obj, "country_city", network.ispInfo.getCountryCity());
-            putString(obj, "country_postal_code", network.ispInfo.getCountryPostalCode());
-            // Coordinates and net speed are Numbers. A null one is omitted rather than written as
+            putString(obj, "country_postal_code", network.ispInfo.getPostalCode());
+            // Coordinates are Numbers. A null one is omitted rather than written as
             // 0.
             putNumber(obj, "latitude", network.ispInfo.getLatitude());
             putNumber(obj, "longitude", network.ispInfo.getLongitude());
-            putString(obj, "isp_name", network.ispInfo.getIspName());
+            putString(obj, "isp_name", network.ispInfo.getIsp());
             putString(obj, "organization", network.ispInfo.getOrganization());
-            putNumber(obj, "net_speed", network.ispInfo.getNetSpeed());
+            putString(obj, "net_speed", network.ispInfo.getNetSpeed());
             putObject(json, "isp", obj);
         }
 

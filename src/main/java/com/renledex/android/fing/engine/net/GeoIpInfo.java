@@ -28,6 +28,8 @@ public class GeoIpInfo implements Parcelable {
     private String organization;
     private String netSpeed;
     private String timeZoneName;
+    private String countryCode3;
+    private String regionCode;
 
     public GeoIpInfo() {
     }
@@ -55,6 +57,8 @@ public class GeoIpInfo implements Parcelable {
         organization = in.organization;
         netSpeed = in.netSpeed;
         timeZoneName = in.timeZoneName;
+        countryCode3 = in.countryCode3;
+        regionCode = in.regionCode;
     }
 
     public IpAddress getAddress() {
@@ -139,6 +143,35 @@ public class GeoIpInfo implements Parcelable {
 
     public String getPostalCode() {
         return timeZoneName;
+    }
+
+    public String getCountryCode3() {
+        return countryCode3;
+    }
+
+    public String getCountryRegionCode() {
+        return regionCode;
+    }
+
+    /**
+     * The builder the Geo-IP fetcher fills from the lookup reply: the host name is kept as the
+     * domain and the continent code as the continent.
+     */
+    public static class Builder extends GeoIpInfoBuilder {
+        public String hostName;
+        public String countryCode3;
+        public String regionCode;
+        public String continentCode;
+
+        @Override
+        public GeoIpInfo build() {
+            domain = hostName;
+            continent = continentCode;
+            GeoIpInfo geoIpInfo = super.build();
+            geoIpInfo.countryCode3 = countryCode3;
+            geoIpInfo.regionCode = regionCode;
+            return geoIpInfo;
+        }
     }
 
     public static class GeoIpInfoBuilder {
