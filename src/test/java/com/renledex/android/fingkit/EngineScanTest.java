@@ -18,10 +18,12 @@ import android.os.Looper;
 import com.renledex.android.fing.engine.DiscoveryService;
 import com.renledex.android.fing.engine.UiPreferences;
 
+import com.sun.net.httpserver.HttpServer;
+
 import example.netscan.LicenseServer;
 
 import java.net.InetAddress;
-import java.net.ServerSocket;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -74,9 +76,21 @@ public class EngineScanTest {
         ScanResultAdapter adapter = new ScanResultAdapter(new Handler(Looper.getMainLooper()));
         adapter.setResultCallback((result, exception) -> results.add(result));
 
-        try (ServerSocket host = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.2"))) {
+        // the test's host: a device that serves its description on port 44444
+        HttpServer host = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.2"), 44444), 0);
+        host.createContext("/", exchange -> {
+            byte[] xml = ("<root><device><friendlyName>Living room TV</friendlyName><deviceType>urn:schemas-upnp-org:device:MediaRenderer:1</deviceType>"
+                    + "<manufacturer>Acme</manufacturer><modelName>TV-1</modelName></device></root>").getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, xml.length);
+            exchange.getResponseBody().write(xml);
+            exchange.close();
+        });
+        host.start();
+        try {
             service.registerListener(adapter);
             idleUntil(results, 2);
+        } finally {
+            host.stop(0);
         }
 
         assertEquals(2, results.size());
@@ -95,6 +109,9 @@ public class EngineScanTest {
         }
         assertEquals(new HashSet<>(java.util.Arrays.asList("127.0.0.1", "127.0.0.2")), ips);
         assertTrue(nodes.getJSONObject(0).getBoolean("this_device"));
+        JSONObject upnp = nodes.getJSONObject(1).getJSONObject("upnp");
+        assertEquals("Living room TV", upnp.getString("name"));
+        assertEquals("Acme", upnp.getString("make"));
     }
 
     @Test

@@ -28,6 +28,8 @@ import com.renledex.android.fing.engine.net.SortKey;
 
 import app.core.AccountSession;
 import app.core.ArpTableReader;
+import app.core.DeviceCache;
+import app.core.DeviceInfo;
 import app.core.EthVendorDatabase;
 import app.core.InetAddressFinder;
 import app.core.MdnsDiscovery;
@@ -48,8 +50,9 @@ import org.json.JSONObject;
 
 /**
  * The scan engine, a bound service. While a listener is registered it scans the current Wi-Fi
- * network once: a reachability sweep, the ARP table, NetBIOS, reverse DNS and (off loopback) mDNS,
- * then names each card's vendor, and hands every listener a snapshot of the result.
+ * network once: a reachability sweep, the ARP table, NetBIOS, reverse DNS, the device description
+ * served on port 44444 and (off loopback) mDNS, then names each card's vendor, and hands every
+ * listener a snapshot of the result.
  */
 public class DiscoveryService extends Service {
 
@@ -402,8 +405,8 @@ public class DiscoveryService extends Service {
     }
 
     /**
-     * NetBIOS and reverse DNS for every node, mDNS where multicast reaches other hosts, then the
-     * vendor of each card.
+     * NetBIOS, reverse DNS and the device description for every node, mDNS where multicast
+     * reaches other hosts, then the vendor of each card.
      */
     private void lookUpNodes(NetworkState state, boolean multicast) throws InterruptedException {
         NetBiosScanner netBios = new NetBiosScanner();
@@ -418,7 +421,17 @@ public class DiscoveryService extends Service {
                 mdns.addDevice(node.getIp());
             }
         }
+        DeviceCache descriptions = new DeviceCache();
+        List<Thread> fetchers = new ArrayList<>();
+        for (Node node : state.nodes) {
+            Thread fetcher = new Thread(() -> descriptions.fetchDescription(node.getIp()));
+            fetcher.start();
+            fetchers.add(fetcher);
+        }
         Thread.sleep(1000);
+        for (Thread fetcher : fetchers) {
+            fetcher.join();
+        }
         netBios.stop();
         if (resolver != null) {
             resolver.shutdown();
@@ -449,6 +462,16 @@ public class DiscoveryService extends Service {
                 info.name = device.getName();
                 info.serviceList = new ArrayList<>(device.getServices().keySet());
                 node.setBonjourInfo(info);
+            }
+            DeviceInfo description = descriptions.getDevice(ip);
+            if (description != null) {
+                Node.ProtocolInfo info = new Node.ProtocolInfo();
+                info.name = description.getName();
+                info.make = description.getMake();
+                info.model = description.getModelName();
+                info.typeList = new ArrayList<>(description.getDeviceTypes());
+                info.serviceList = new ArrayList<>(description.getServices());
+                node.setUpnpInfo(info);
             }
             HardwareAddress hw = node.getHardwareAddress();
             String vendor = hw != null ? vendorDatabase.resolveName(hw) : null;
