@@ -101,7 +101,7 @@ public class AccountSession {
                 Log.w("fing:account", "Licence refused: " + r.getStatus() + " " + r.getMessage());
                 return null;
             }
-            return LicenseReader.read(in);
+            return ProtoMapper.fromLicense(LicenseReader.read(in));
         } catch (IOException e) {
             Log.w("fing:account", "Licence server not reachable: " + e);
             return null;

@@ -48,6 +48,21 @@ public class BinaryBody extends MimeBody {
     }
 
     @Override
+    public String getUrl() {
+        return this.fileName;
+    }
+
+    @Override
+    public String getFileName() {
+        return getCharset();
+    }
+
+    @Override
+    public String getChecksum() {
+        return Integer.toHexString(Checksum.compute(0, this.data, 0, this.data.length));
+    }
+
+    @Override
     public void writeTo(final OutputStream out) {
         try {
             out.write(this.data);

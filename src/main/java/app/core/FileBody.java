@@ -2,8 +2,10 @@ package app.core;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 
 public class FileBody extends MimeBody {
 
@@ -56,6 +58,29 @@ public class FileBody extends MimeBody {
     @Override
     public long getContentLength() {
         return this.file.length();
+    }
+
+    @Override
+    public String getFilename() {
+        return fileName;
+    }
+
+    @Override
+    public String getTransferEncoding() {
+        return "binary";
+    }
+
+    /**
+     * The checksum of the file's bytes in hex, or null when the file cannot be read.
+     */
+    @Override
+    public String getChecksum() {
+        try {
+            byte[] data = Files.readAllBytes(file.toPath());
+            return Integer.toHexString(Checksum.compute(0, data, 0, data.length));
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -36,7 +36,7 @@ public class ResponseEnvelope {
     /**
      * Reads one length-delimited record: a varint length, then that many bytes.
      */
-    static byte[] readDelimited(InputStream is) throws IOException {
+    private static byte[] readDelimited(InputStream is) throws IOException {
         int first = is.read();
         if (first == -1) {
             throw new IOException("missing record");

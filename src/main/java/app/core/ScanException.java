@@ -4,7 +4,7 @@ package app.core;
  * Scan error with at most one category flag, set by the factory used to create it. The plain
  * constructor sets none.
  */
-public class ScanException extends Exception {
+public class ScanException extends RuntimeException {
     private boolean fatal;
     private boolean recoverable;
     private boolean network;
