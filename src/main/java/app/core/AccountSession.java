@@ -4,18 +4,14 @@ import android.content.Context;
 import android.provider.Settings;
 import android.util.Log;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
+import com.renledex.android.fing.engine.EngineConfig;
+
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The engine's account: whether a user account is signed in (the app signs none in, so the mode
- * stays DISABLED) and the verification of kit licences against the licence server. The server's
- * base URL is the system property "netscan.sdkapi.url" when set, for a stand-in on this machine.
+ * stays DISABLED) and the verification of kit licences against the licence server.
  */
 public class AccountSession {
 
@@ -24,8 +20,6 @@ public class AccountSession {
     public interface Listener {
         void onAccountModeChanged(Mode mode);
     }
-
-    private static final String SDK_API_URL = "https://sdkapi.netscan.example/1/";
 
     private final Context context;
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
@@ -80,35 +74,12 @@ public class AccountSession {
      */
     public BoxKitLicense validateLicense(String licenseKey, String packageName, String email) {
         String instanceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        HttpURLConnection conn = null;
         try {
-            String url = System.getProperty("netscan.sdkapi.url", SDK_API_URL) + "kitVerifyLicense?"
-                    + "klid=" + URLEncoder.encode(licenseKey, "UTF-8")
-                    + "&ci=" + URLEncoder.encode(instanceId != null ? instanceId : "", "UTF-8")
-                    + "&cy=MOBILE"
-                    + (email != null ? "&kai=" + URLEncoder.encode(email, "UTF-8") : "")
-                    + (packageName != null ? "&kut=" + URLEncoder.encode(packageName, "UTF-8") : "");
-            conn = (HttpURLConnection) new URL(url).openConnection();
-            conn.setConnectTimeout(10000);
-            conn.setReadTimeout(10000);
-            if (conn.getResponseCode() != 200) {
-                Log.w("fing:account", "Licence server HTTP error " + conn.getResponseCode());
-                return null;
-            }
-            InputStream in = conn.getInputStream();
-            ResponseEnvelope r = ResponseEnvelope.parse(in);
-            if (r.getStatus() != ResponseEnvelope.Status.OK) {
-                Log.w("fing:account", "Licence refused: " + r.getStatus() + " " + r.getMessage());
-                return null;
-            }
-            return ProtoMapper.fromLicense(LicenseReader.read(in));
-        } catch (IOException e) {
-            Log.w("fing:account", "Licence server not reachable: " + e);
+            return new NetboxRemoteClient(context, EngineConfig.getDefault())
+                    .verifyLicense(instanceId != null ? instanceId : "", licenseKey, packageName, email, null);
+        } catch (ScanException e) {
+            Log.w("fing:account", "Licence not verified: " + e.getMessage() + " " + e.getDetail());
             return null;
-        } finally {
-            if (conn != null) {
-                conn.disconnect();
-            }
         }
     }
 }

@@ -20,7 +20,7 @@ import com.renledex.android.fing.engine.UiPreferences;
 
 import com.sun.net.httpserver.HttpServer;
 
-import example.netscan.LicenseServer;
+import example.netscan.EngineServer;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -86,10 +86,14 @@ public class EngineScanTest {
             exchange.close();
         });
         host.start();
+        EngineServer servers = new EngineServer();
+        System.setProperty("netscan.server", servers.getAddress());
         try {
             service.registerListener(adapter);
             idleUntil(results, 2);
         } finally {
+            System.clearProperty("netscan.server");
+            servers.stop();
             host.stop(0);
         }
 
@@ -101,6 +105,7 @@ public class EngineScanTest {
         assertEquals("127.0.0.1", full.getString("gateway_ip_address"));
         assertEquals("home", full.getJSONObject("network").getString("name"));
         assertEquals(24, full.getJSONObject("network").getInt("original_prefix_length"));
+        assertEquals("127.0.0.1", full.getJSONObject("isp").getString("address"));
         JSONArray nodes = full.getJSONArray("nodes");
         Set<String> ips = new HashSet<>();
         for (int i = 0; i < nodes.length(); i++) {
@@ -119,8 +124,8 @@ public class EngineScanTest {
         Application app = RuntimeEnvironment.getApplication();
         DiscoveryService service = Robolectric.buildService(DiscoveryService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DiscoveryService.class), service.onBind(null));
-        LicenseServer licenceServer = new LicenseServer();
-        System.setProperty("netscan.sdkapi.url", licenceServer.getBaseUrl());
+        EngineServer servers = new EngineServer();
+        System.setProperty("netscan.server", servers.getAddress());
         List<String> results = new ArrayList<>();
         List<Exception> errors = new ArrayList<>();
         FingScanner.FingResultCallback callback = (result, exception) -> {
@@ -136,8 +141,8 @@ public class EngineScanTest {
             scanner.networkScan(null, callback);
             idleUntil(results, 3);
         } finally {
-            System.clearProperty("netscan.sdkapi.url");
-            licenceServer.stop();
+            System.clearProperty("netscan.server");
+            servers.stop();
         }
 
         assertEquals("{ state: \"RESUMED\" }", results.get(0));

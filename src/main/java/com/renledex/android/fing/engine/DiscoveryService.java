@@ -31,6 +31,7 @@ import app.core.ArpTableReader;
 import app.core.DeviceCache;
 import app.core.DeviceInfo;
 import app.core.EthVendorDatabase;
+import app.core.GeoIpFetcher;
 import app.core.InetAddressFinder;
 import app.core.MdnsDiscovery;
 import app.core.NameResolver;
@@ -51,8 +52,8 @@ import org.json.JSONObject;
 /**
  * The scan engine, a bound service. While a listener is registered it scans the current Wi-Fi
  * network once: a reachability sweep, the ARP table, NetBIOS, reverse DNS, the device description
- * served on port 44444 and (off loopback) mDNS, then names each card's vendor, and hands every
- * listener a snapshot of the result.
+ * served on port 44444 and (off loopback) mDNS, then names each card's vendor; the Geo-IP lookup
+ * gives the ISP of the public address. Every listener gets a snapshot of the result.
  */
 public class DiscoveryService extends Service {
 
@@ -203,6 +204,7 @@ public class DiscoveryService extends Service {
 
     private static final String TAG = "fing:discovery";
     private static final int MAX_FINDER_THREADS = 32;
+    private static final long GEOIP_TIMEOUT = 10000;
 
     private final IBinder binder = new LocalBinder();
     private final EngineInfo engineInfo = new EngineInfo();
@@ -323,6 +325,8 @@ public class DiscoveryService extends Service {
             Ip4Address self = (Ip4Address) state.nodes.get(0).getIp();
             state.nodes.clear();
 
+            GeoIpFetcher geoIp = new GeoIpFetcher(this, "Fing/" + EngineConfig.getDefault());
+            geoIp.fetch();
             InetAddressFinder finder = new InetAddressFinder(state.network, finderThreads(state.network));
             finder.start();
             while (finder.isScanning() && !stopRequested) {
@@ -351,6 +355,8 @@ public class DiscoveryService extends Service {
             }
 
             lookUpNodes(state, !self.getInetAddress().isLoopbackAddress());
+            geoIp.waitFor(GEOIP_TIMEOUT);
+            state.ispInfo = geoIp.getGeoIpInfo();
             state.lastScanTime = System.currentTimeMillis();
             publish(state, true);
         } catch (InterruptedException e) {
