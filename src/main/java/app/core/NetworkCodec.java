@@ -80,7 +80,7 @@ public class NetworkCodec implements NetworkSerializer {
                 info.selectedScheduleItems = new ArrayList<>();
                 // keep only the schedule items whose id was requested
                 for (ScheduleConfig.ScheduleItem item : items) {
-                    if (scheduleIds.contains(item.getId())) {
+                    if (scheduleIds.contains(item.getKey())) {
                         info.selectedScheduleItems.add(item);
                     }
                 }

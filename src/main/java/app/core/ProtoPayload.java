@@ -7,6 +7,7 @@ import com.google.protobuf.Value;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,6 +38,29 @@ public class ProtoPayload {
 
     public static ProtoPayload parse(InputStream is) throws InvalidProtocolBufferException {
         return new ProtoPayload(readStruct(is));
+    }
+
+    protected Struct getStruct() {
+        return struct;
+    }
+
+    public void writeDelimitedTo(OutputStream out) throws IOException {
+        struct.writeDelimitedTo(out);
+    }
+
+    public boolean has(String name) {
+        return struct.containsFields(name);
+    }
+
+    public double getDouble(String name) {
+        return value(name).getNumberValue();
+    }
+
+    /**
+     * An empty message when the field is absent.
+     */
+    public ProtoPayload getMessage(String name) {
+        return new ProtoPayload(value(name).getStructValue());
     }
 
     private Value value(String name) {
