@@ -213,6 +213,7 @@ public class DiscoveryService extends Service {
     private EthVendorDatabase vendorDatabase;
     private NetworkState networkState;
     private ConnectionType scanType;
+    private Ip4Address selfAddress;
     private Thread scanThread;
     private volatile boolean stopRequested;
 
@@ -322,8 +323,7 @@ public class DiscoveryService extends Service {
                 Log.w(TAG, "No Wi-Fi network to scan");
                 return;
             }
-            Ip4Address self = (Ip4Address) state.nodes.get(0).getIp();
-            state.nodes.clear();
+            Ip4Address self = selfAddress;
 
             GeoIpFetcher geoIp = new GeoIpFetcher(this, "Fing/" + EngineConfig.getDefault());
             geoIp.fetch();
@@ -354,7 +354,7 @@ public class DiscoveryService extends Service {
                 return;
             }
 
-            lookUpNodes(state, !self.getInetAddress().isLoopbackAddress());
+            lookUpNodes(state, self);
             geoIp.waitFor(GEOIP_TIMEOUT);
             state.ispInfo = geoIp.getGeoIpInfo();
             state.lastScanTime = System.currentTimeMillis();
@@ -366,8 +366,8 @@ public class DiscoveryService extends Service {
 
     /**
      * The Wi-Fi address and DHCP lease give the network, narrowed to at least the minimum prefix
-     * length of the settings. Returns null when Wi-Fi has no address. The own address is the
-     * first node.
+     * length of the settings. Returns null when Wi-Fi has no address; else the own address is
+     * selfAddress.
      */
     private NetworkState findNetwork() {
         WifiManager wifi = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
@@ -397,7 +397,7 @@ public class DiscoveryService extends Service {
         HardwareAddress bssid = info.getBSSID() != null ? HardwareAddress.parse(info.getBSSID()) : null;
         state.bssidList = bssid != null ? Collections.singletonList(bssid) : Collections.<HardwareAddress>emptyList();
         state.timeZone = TimeZone.getDefault().getID();
-        state.nodes.add(new Node(null, self));
+        selfAddress = self;
         return state;
     }
 
@@ -412,12 +412,12 @@ public class DiscoveryService extends Service {
 
     /**
      * NetBIOS, reverse DNS and the device description for every node, mDNS where multicast
-     * reaches other hosts, then the vendor of each card.
+     * reaches other hosts (not on loopback), then the vendor of each card.
      */
-    private void lookUpNodes(NetworkState state, boolean multicast) throws InterruptedException {
+    private void lookUpNodes(NetworkState state, Ip4Address self) throws InterruptedException {
         NetBiosScanner netBios = new NetBiosScanner();
         HostNameResolver resolver = UiPreferences.isReverseDnsLookupEnabled(this) ? new HostNameResolver() : null;
-        MdnsDiscovery mdns = multicast ? new MdnsDiscovery(state.network, state.nodes.isEmpty() ? null : thisDevice(state).getIp()) : null;
+        MdnsDiscovery mdns = self.getInetAddress().isLoopbackAddress() ? null : new MdnsDiscovery(state.network, self);
         for (Node node : state.nodes) {
             netBios.sendQuery(node.getIp());
             if (resolver != null) {
@@ -485,15 +485,6 @@ public class DiscoveryService extends Service {
                 node.setLabelSet(new Node.VendorInfo(null, null, null, vendor, System.currentTimeMillis()));
             }
         }
-    }
-
-    private static Node thisDevice(NetworkState state) {
-        for (Node node : state.nodes) {
-            if (node.isThisDevice()) {
-                return node;
-            }
-        }
-        return state.nodes.get(0);
     }
 
     private void publish(NetworkState state, boolean completed) {
