@@ -1,6 +1,7 @@
 package com.cysadex.locker.Files.ui.main;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -204,14 +205,7 @@ public class LockerFileActivity extends AppCompatActivity implements LockerFileA
         if (requestCode != IMPORT_REQUEST || resultCode != RESULT_OK || data == null) {
             return;
         }
-        List<Uri> uris = new ArrayList<>();
-        if (data.getClipData() != null) {
-            for (int i = 0; i < data.getClipData().getItemCount(); i++) {
-                uris.add(data.getClipData().getItemAt(i).getUri());
-            }
-        } else if (data.getData() != null) {
-            uris.add(data.getData());
-        }
+        List<Uri> uris = pickedUris(data);
         isServiceCancelled = false;
         Executors.newSingleThreadExecutor().execute(() -> {
             for (int i = 0; i < uris.size() && !isServiceCancelled; i++) {
@@ -228,25 +222,15 @@ public class LockerFileActivity extends AppCompatActivity implements LockerFileA
     }
 
     /**
-     * Copies one picked file into the folder (a name already there gets "__<millis>") and adds its row.
+     * Copies one picked file into the folder and adds its row.
      */
     void importFile(Uri uri) {
-        String name = displayName(uri);
-        String timeStamp = String.valueOf(System.currentTimeMillis());
-        File target = new File(LockerFolderActivity.LOCKER_PATH + folder.getName(), name);
-        if (target.exists()) {
-            name = FilenameUtils.removeExtension(name) + "__" + timeStamp
-                    + (FilenameUtils.getExtension(name).isEmpty() ? "" : "." + FilenameUtils.getExtension(name));
-            target = new File(target.getParentFile(), name);
-        }
-        target.getParentFile().mkdirs();
-        try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(target)) {
-            IOUtils.copy(in, out);
-        } catch (Exception e) {
-            e.printStackTrace();
-            target.delete();
+        File target = copyInto(this, uri, new File(LockerFolderActivity.LOCKER_PATH + folder.getName()));
+        if (target == null) {
             return;
         }
+        String name = target.getName();
+        String timeStamp = String.valueOf(System.currentTimeMillis());
         String type = typeOf(name);
         String thumbnail = "";
         Bitmap thumb = null;
@@ -267,8 +251,31 @@ public class LockerFileActivity extends AppCompatActivity implements LockerFileA
                 target.length() / 1024 + " KB", 0, 0, 0, folder.getIsDecoy(), 0, folder.getName()));
     }
 
-    private String displayName(Uri uri) {
-        try (Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+    /**
+     * Copies a picked file into dir under its own name (one already there gets "__<millis>");
+     * null when it cannot be read.
+     */
+    public static File copyInto(Context context, Uri uri, File dir) {
+        String name = displayName(context, uri);
+        File target = new File(dir, name);
+        if (target.exists()) {
+            String ext = FilenameUtils.getExtension(name);
+            name = FilenameUtils.removeExtension(name) + "__" + System.currentTimeMillis() + (ext.isEmpty() ? "" : "." + ext);
+            target = new File(dir, name);
+        }
+        dir.mkdirs();
+        try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(target)) {
+            IOUtils.copy(in, out);
+            return target;
+        } catch (Exception e) {
+            e.printStackTrace();
+            target.delete();
+            return null;
+        }
+    }
+
+    private static String displayName(Context context, Uri uri) {
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
                 return new File(cursor.getString(0)).getName();
             }
@@ -276,6 +283,21 @@ public class LockerFileActivity extends AppCompatActivity implements LockerFileA
             e.printStackTrace();
         }
         return uri.getLastPathSegment() != null ? new File(uri.getLastPathSegment()).getName() : String.valueOf(System.currentTimeMillis());
+    }
+
+    /**
+     * The picked files of an ACTION_GET_CONTENT result, one or several.
+     */
+    public static List<Uri> pickedUris(Intent data) {
+        List<Uri> uris = new ArrayList<>();
+        if (data.getClipData() != null) {
+            for (int i = 0; i < data.getClipData().getItemCount(); i++) {
+                uris.add(data.getClipData().getItemAt(i).getUri());
+            }
+        } else if (data.getData() != null) {
+            uris.add(data.getData());
+        }
+        return uris;
     }
 
     @Override
