@@ -1,5 +1,5 @@
-// Stand-in for ExoMedia 4.x (com.devbrackets.android:exomedia) VideoView, which is not served:
-// a RelativeLayout around the platform VideoView, with the two members the app calls.
+// Stand-in for ExoMedia 4.x (com.devbrackets.android:exomedia, 4.x not served here): a
+// RelativeLayout that hands the video on to the framework's android.widget.VideoView.
 package com.devbrackets.android.exomedia.ui.widget;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 public class VideoView extends RelativeLayout {
-    private final android.widget.VideoView videoView;
+    private final android.widget.VideoView video;
 
     public VideoView(Context context) {
         this(context, null);
@@ -15,15 +15,17 @@ public class VideoView extends RelativeLayout {
 
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        videoView = new android.widget.VideoView(context);
-        addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        video = new android.widget.VideoView(context);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        params.addRule(CENTER_IN_PARENT);
+        addView(video, params);
     }
 
     public void setVideoPath(String path) {
-        videoView.setVideoPath(path);
+        video.setVideoPath(path);
     }
 
     public void seekTo(long milliSeconds) {
-        videoView.seekTo((int) milliSeconds);
+        video.seekTo((int) milliSeconds);
     }
 }
