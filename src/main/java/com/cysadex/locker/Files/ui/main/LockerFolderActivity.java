@@ -81,12 +81,11 @@ public class LockerFolderActivity extends AppCompatActivity implements LockerFol
         adapter = new LockerFolderAdapter(this, this, new ArrayList<>(), isDecoy, viewModel);
         recyclerView.setAdapter(adapter);
 
+        if (!hasDefaultFolder()) {
+            viewModel.insertFolder(CreateFolderActivity.newFolder("Default", "", "", isDecoy));
+        }
         viewModel.getAllLiveFolders(isDecoy).observe(this, folders -> {
-            if (folders.isEmpty()) {
-                viewModel.insertFolder(CreateFolderActivity.newFolder("Default", "", "", isDecoy));
-                return;
-            }
-            txtEmpty.setVisibility(View.GONE);
+            txtEmpty.setVisibility(folders.isEmpty() ? View.VISIBLE : View.GONE);
             adapter.updateAll(new ArrayList<>(folders));
         });
 
@@ -114,6 +113,13 @@ public class LockerFolderActivity extends AppCompatActivity implements LockerFol
             public void afterTextChanged(Editable s) {
             }
         });
+    }
+
+    private boolean hasDefaultFolder() {
+        for (LockerFolder folder : viewModel.getFolderListByName("Default")) {
+            if (folder.getIsDecoy() == (isDecoy ? 1 : 0)) return true;
+        }
+        return false;
     }
 
     @Override

@@ -1,0 +1,113 @@
+package com.cysadex.locker.Files.ui.main;
+
+import static com.cysadex.locker.Files.ui.main.LockerTestSupport.bg;
+import static com.cysadex.locker.Files.ui.main.LockerTestSupport.emptyDatabase;
+import static com.cysadex.locker.Files.ui.main.LockerTestSupport.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cysadex.locker.R;
+import com.cysadex.locker.room.LockerDataBaseHandler;
+import com.cysadex.locker.room.models.LockerFolder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class LockerFolderActivityTest {
+
+    private LockerDataBaseHandler db;
+
+    @Before
+    public void setUp() throws Exception {
+        db = emptyDatabase();
+        LockerFolderActivity.lockFolder = false;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        LockerTestSupport.removeFolder("Default");
+        LockerTestSupport.removeFolder("Private");
+    }
+
+    private LockerFolderActivity open(boolean isDecoy) throws Exception {
+        ActivityController<LockerFolderActivity> controller = Robolectric.buildActivity(LockerFolderActivity.class,
+                new Intent().putExtra("isDecoy", isDecoy)).setup().visible();
+        settle();
+        return controller.get();
+    }
+
+    @Test
+    public void openingTheLockerListsItsFoldersStartingWithDefault() throws Exception {
+        LockerFolderActivity activity = open(false);
+
+        List<LockerFolder> folders = bg(() -> db.lockerFolderDao().getFolderByName("Default"));
+        assertEquals(1, folders.size());
+        assertEquals(0, folders.get(0).getIsDecoy());
+        RecyclerView list = activity.findViewById(R.id.rv_folders);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void decoyLockerKeepsItsOwnFolders() throws Exception {
+        open(true);
+
+        List<LockerFolder> folders = bg(() -> db.lockerFolderDao().getFolderByName("Default"));
+        assertEquals(1, folders.size());
+        assertEquals(1, folders.get(0).getIsDecoy());
+    }
+
+    @Test
+    public void protectedFolderOpensOnlyWithItsPassword() throws Exception {
+        LockerFolder folder = CreateFolderActivity.newFolder("Private", "", "s3cret", false);
+        bg(() -> {
+            db.lockerFolderDao().insert(folder);
+            return null;
+        });
+        LockerFolderActivity activity = open(false);
+        RecyclerView list = activity.findViewById(R.id.rv_folders);
+        int row = folderRow(list, "Private");
+
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("wrong");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("s3cret");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LockerFileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Private", next.<LockerFolder>getParcelableExtra("folder").getName());
+    }
+
+    private static int folderRow(RecyclerView list, String name) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            if (((android.widget.TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.folder_title))
+                    .getText().toString().startsWith(name + "(")) {
+                return i;
+            }
+        }
+        throw new AssertionError(name + " not listed");
+    }
+}
