@@ -549,7 +549,7 @@ String checkPassBreached="https://api.vault.example/api/v4/password/check";
         SharedPreferences shared = getSharedPreferences(MyPREFERENCES2, MODE_PRIVATE);
         // This is null when the key was never stored. The null goes straight to AesCipher.decrypt.
         String SCT = (shared.getString("shield_key", null));
-        CharSequence shieldChar= AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(getApplicationContext()),SCT);
+        CharSequence shieldChar= String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(getApplicationContext()),SCT));
         // String.valueOf on a CharSequence resolves to the Object overload, so a null decrypt
         // result becomes the text "null", not an exception.
         String regKey=String.valueOf(shieldChar);

@@ -79,7 +79,7 @@ import com.selnorix.pp.Folders.Database.DatabaseHelper;
 import com.selnorix.pp.Folders.ListAdapterFolderAccount;
 import com.selnorix.pp.Util;
 import com.selnorix.pp.newUI_12_March.Dashboard_Landing;
-import com.selnorix.pp.pin.CheckPassword;
+import com.selnorix.pin.CheckPassword;
 import com.selnorix.pp.templateMain.MainActivity;
 import com.selnorix.share.Verify_Email;
 

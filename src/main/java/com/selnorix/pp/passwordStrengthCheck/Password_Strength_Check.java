@@ -126,7 +126,7 @@ public class Password_Strength_Check extends AppCompatActivity {
                     SharedPreferences sharedPreferences1 = getApplicationContext().getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
                     Object objc_for_token = sharedPreferences1.getString("_token", "-");
 
-                    String get_Token_decrypt = com.selnorix.pp.AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(getApplicationContext()), String.valueOf(objc_for_token));
+                    String get_Token_decrypt = String.valueOf(com.selnorix.pp.AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(getApplicationContext()), String.valueOf(objc_for_token)));
 
                     obj.put("_token", String.valueOf(get_Token_decrypt));
 

@@ -1938,13 +1938,13 @@ public class ListAdapterHorizontal extends RecyclerView.Adapter<ListAdapterHoriz
                 if (text.equals("Add To Favourite?")){
                     final Map<String, String> params = new HashMap();
 
-                    SecretKey secret = Util.newSecretKey(context);
+                    String secret = Util.newSecretKey(context);
                     String encryptedMsg = null;
                     try {
                         // The whole payload JSON is AES-encrypted with the app key and sent as a
                         // single "data" form field. If encryption throws, the stack trace is
                         // printed and encryptedMsg stays null for the next line.
-                        encryptedMsg = AesCipher.encrypt(secret, hhh5.toString());
+                        encryptedMsg = String.valueOf(AesCipher.encrypt(secret, hhh5.toString()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1981,11 +1981,11 @@ public class ListAdapterHorizontal extends RecyclerView.Adapter<ListAdapterHoriz
 
                                     SharedPreferences sharedPreferences = context.getSharedPreferences("myprefs1",context.MODE_PRIVATE);
                                     String email=sharedPreferences.getString("user_email", null);
-                                    SecretKey newSecretKey1=Util.newSecretKey(context);
+                                    String newSecretKey1=Util.newSecretKey(context);
                                     // The e-mail is stored encrypted under "user_email" in
                                     // "myprefs1". It is decrypted with the same key used for the
                                     // token.
-                                    String se=AesCipher.decrypt(newSecretKey1,email);
+                                    String se=String.valueOf(AesCipher.decrypt(newSecretKey1,email));
                                     ii.putExtra("email",String.valueOf(se));
 
 
@@ -2066,10 +2066,10 @@ public class ListAdapterHorizontal extends RecyclerView.Adapter<ListAdapterHoriz
                 // same endpoint. The payload's favourite "0" is what makes it a removal.
                 final Map<String, String> params = new HashMap();
 
-                SecretKey secret = Util.newSecretKey(context);
+                String secret = Util.newSecretKey(context);
                 String encryptedMsg = null;
                 try {
-                    encryptedMsg = AesCipher.encrypt(secret, hhh5.toString());
+                    encryptedMsg = String.valueOf(AesCipher.encrypt(secret, hhh5.toString()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2097,8 +2097,8 @@ public class ListAdapterHorizontal extends RecyclerView.Adapter<ListAdapterHoriz
 
                                 SharedPreferences sharedPreferences = context.getSharedPreferences("myprefs1",context.MODE_PRIVATE);
                                 String email=sharedPreferences.getString("user_email", null);
-                                SecretKey newSecretKey1=Util.newSecretKey(context);
-                                String se=AesCipher.decrypt(newSecretKey1,email);
+                                String newSecretKey1=Util.newSecretKey(context);
+                                String se=String.valueOf(AesCipher.decrypt(newSecretKey1,email));
                                 ii.putExtra("email",String.valueOf(se));
 
 

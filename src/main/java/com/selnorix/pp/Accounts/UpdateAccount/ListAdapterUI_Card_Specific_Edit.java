@@ -175,7 +175,7 @@ public class ListAdapterUI_Card_Specific_Edit extends RecyclerView.Adapter<ListA
                             }
                         }
 
-                        List<Map<String, String>> list = dataModelArrayList.get(position).getList();
+                        ArrayList<EditText> list = dataModelArrayList.get(position).getList();
 
                         UpdateAcnt.getExtraJson(json, list);
 
@@ -294,7 +294,7 @@ public class ListAdapterUI_Card_Specific_Edit extends RecyclerView.Adapter<ListA
                             }
                         }
 
-                        List<Map<String, String>> list = dataModelArrayList.get(position).getList();
+                        ArrayList<EditText> list = dataModelArrayList.get(position).getList();
                         UpdateAcnt.getExtraJson(json, list);
 
                         JSONObject extra = new JSONObject();
@@ -406,7 +406,7 @@ public class ListAdapterUI_Card_Specific_Edit extends RecyclerView.Adapter<ListA
                         }
                     }
 
-                    List<Map<String, String>> list = dataModelArrayList.get(position).getList();
+                    ArrayList<EditText> list = dataModelArrayList.get(position).getList();
                     UpdateAcnt.getExtraJson(json, list);
 
                     // When no icon was picked, title_demo falls back to the template type.
