@@ -113,7 +113,12 @@ public class Card_Specific_Data extends AppCompatActivity {
         showFields(fieldsJson());
 
         btn_edit.setOnClickListener(v -> {
-            startActivity(accountIntent(UpdateAcnt.class));
+            Intent intent = accountIntent(UpdateAcnt.class);
+            // Offline, UpdateAcnt decrypts "fields" (decoy mode reads them plain from "data").
+            if (decoy_status != 1) {
+                intent.putExtra("fields", String.valueOf(AesCipher.encrypt(Util.newSecretKey(getApplicationContext()), fields)));
+            }
+            startActivity(intent);
             finish();
         });
         btn_changeCard.setOnClickListener(v -> {
