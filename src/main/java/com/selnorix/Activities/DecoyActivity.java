@@ -29,7 +29,7 @@ import com.rudderstack.android.sdk.core.RudderProperty;
 import com.scottyab.showhidepasswordedittext.ShowHidePasswordEditText;
 import com.selnorix.Constant;
 import com.selnorix.R;
-import com.selnorix.pin.PasswordSet;
+import com.selnorix.pp.pin.PasswordSet;
 import com.selnorix.pp.PostMethodWithProgress;
 import com.selnorix.service.AesCipher;
 import com.selnorix.service.Util;

@@ -60,7 +60,7 @@ import com.selnorix.PendingUpdates.model.MyModel;
 import com.selnorix.PendingUpdates.service.ApiService;
 import com.selnorix.R;
 import com.selnorix.pin.CheckPassword;
-import com.selnorix.pin.PasswordSet;
+import com.selnorix.pp.pin.PasswordSet;
 import com.selnorix.pp.Auth.Util;
 import com.selnorix.safetyNet_RootCheck.model.JWS;
 import com.selnorix.safetyNet_RootCheck.model.JWSRequest;

@@ -74,7 +74,7 @@ import com.selnorix.anti.Service.Background;
 import com.selnorix.anti.Service.BackupService;
 import com.selnorix.anti.Service.Util;
 import com.selnorix.pin.CheckPassword;
-import com.selnorix.pin.PasswordSet;
+import com.selnorix.pp.pin.PasswordSet;
 import com.selnorix.pp.Permission_Single;
 import com.selnorix.service.AesCipher;
 import com.selnorix.share.Verify_Email;

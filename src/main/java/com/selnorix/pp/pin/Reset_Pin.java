@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.scottyab.showhidepasswordedittext.ShowHidePasswordEditText;
 import com.selnorix.Activities.Home;
 import com.selnorix.R;
+import com.selnorix.pin.CheckPassword;
 import com.selnorix.pp.AesCipher;
 import com.selnorix.pp.Auth.Util;
 

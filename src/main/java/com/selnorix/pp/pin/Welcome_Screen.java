@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.selnorix.R;
+import com.selnorix.pin.CheckPassword;
 
 /**
  * Shown before CheckPassword. Leaving it by either route records InfoPass as "1" in myprefs3.

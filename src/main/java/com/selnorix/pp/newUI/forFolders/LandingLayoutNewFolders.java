@@ -55,7 +55,7 @@ import com.skydoves.balloon.OnBalloonOutsideTouchListener;
 import com.selnorix.Activities.PrivacyActivity;
 import com.selnorix.R;
 import com.selnorix.pin.CheckPassword;
-import com.selnorix.pin.PasswordSet;
+import com.selnorix.pp.pin.PasswordSet;
 import com.selnorix.pp.Accounts.AccountDB_Decoy.DataModel_Decoy;
 import com.selnorix.pp.Accounts.AccountDB_Decoy.DatabaseHelperAccounts_Decoy;
 import com.selnorix.pp.Accounts.AccountDB_Decoy.ListAdapterDecoy;
