@@ -364,7 +364,7 @@ public class ListAdapterCat extends BaseAdapter implements Filterable {
         protected CardView acntDetails;
         protected LinearLayout layoutClick;
         protected ImageView accountIcon;
-        protected ImageButton addtoFolder;
+        protected ImageView addtoFolder;
         protected ImageButton addtoFav;
     }
 

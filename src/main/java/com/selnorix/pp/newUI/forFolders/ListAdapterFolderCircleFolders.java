@@ -110,7 +110,7 @@ public class ListAdapterFolderCircleFolders extends BaseAdapter implements Filte
             viewHolder.text_view_result = (TextView) rowView.findViewById(R.id.text_view_result);
             viewHolder.tvcountry = (TextView) rowView.findViewById(R.id.text_view_result1);
             viewHolder.acntDetails = (CardView) rowView.findViewById(R.id.accountView);
-            viewHolder.addtoFolder =(ImageButton) rowView.findViewById(R.id.addtoFolder);
+            viewHolder.addtoFolder =(ImageView) rowView.findViewById(R.id.addtoFolder);
 
             viewHolder.accountIcon = rowView.findViewById(R.id.accountIcon);
             viewHolder.addtoFav = rowView.findViewById(R.id.addtoFav);
@@ -542,7 +542,7 @@ public class ListAdapterFolderCircleFolders extends BaseAdapter implements Filte
 
         protected CardView acntDetails;
 
-        protected ImageButton addtoFolder;
+        protected ImageView addtoFolder;
 
 
         protected ImageButton addtoFav;
