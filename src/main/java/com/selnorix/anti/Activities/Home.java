@@ -74,7 +74,7 @@ import com.selnorix.anti.Service.Background;
 import com.selnorix.anti.Service.BackupService;
 import com.selnorix.anti.Service.Util;
 import com.selnorix.pin.CheckPassword;
-import com.selnorix.pin.PasswordSet;
+import com.selnorix.pp.pin.PasswordSet;
 import com.selnorix.pp.Permission_Single;
 import com.selnorix.service.AesCipher;
 import com.selnorix.share.Verify_Email;
@@ -1000,14 +1000,14 @@ public class Home extends BaseDemoActivity {
     }
 
     /**
-     * When checkLicense fails, this screen is started again and the current instance finishes.
-     * onRestart does the same.
+     * When checkLicense fails, Landing_Screen is started and this screen finishes. onRestart does
+     * the same.
      */
     @Override
     protected void onResume() {
         super.onResume();
         if (!data.checkLicense()) {
-            Intent i = new Intent(this, Home.class);
+            Intent i = new Intent(this, com.selnorix.Activities.Landing_Screen.class);
             startActivity(i);
             finish();
         }
@@ -1018,7 +1018,7 @@ public class Home extends BaseDemoActivity {
         super.onRestart();
 
         if (!data.checkLicense()) {
-            Intent i = new Intent(this, Home.class);
+            Intent i = new Intent(this, com.selnorix.Activities.Landing_Screen.class);
             startActivity(i);
             finish();
         }
