@@ -1000,14 +1000,14 @@ public class Home extends BaseDemoActivity {
     }
 
     /**
-     * When checkLicense fails, this screen is started again and the current instance finishes.
-     * onRestart does the same.
+     * When checkLicense fails, Landing_Screen is started and this screen finishes. onRestart does
+     * the same.
      */
     @Override
     protected void onResume() {
         super.onResume();
         if (!data.checkLicense()) {
-            Intent i = new Intent(this, Home.class);
+            Intent i = new Intent(this, com.selnorix.Activities.Landing_Screen.class);
             startActivity(i);
             finish();
         }
@@ -1018,7 +1018,7 @@ public class Home extends BaseDemoActivity {
         super.onRestart();
 
         if (!data.checkLicense()) {
-            Intent i = new Intent(this, Home.class);
+            Intent i = new Intent(this, com.selnorix.Activities.Landing_Screen.class);
             startActivity(i);
             finish();
         }
