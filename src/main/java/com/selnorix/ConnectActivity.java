@@ -81,7 +81,8 @@ import com.selnorix.Scanner.ipscan.ui.activities.MainActivity12;
 import com.selnorix.Scanner.speed.Main31Activity;
 import com.selnorix.Scanner.ui.activity.MainActivity11;
 import com.selnorix.Scanner.ui.activity.WifiCheckActivity;
-import com.selnorix.Sub2.MainActivity2;
+import com.selnorix.SubscriptionPlan_25th_October.CompleteMobileSecurity_399Rs.MainActivity_Sub399Rs;
+import com.selnorix.SubscriptionPlan_25th_October.Wifi_Security_99Rs.MainActivity_Sub;
 import com.selnorix.Subscription.MainActivity;
 import com.selnorix.myvpn.activity.StasticsActivity;
 import com.selnorix.pin.ChangePin;
@@ -1441,7 +1442,7 @@ public class ConnectActivity extends BaseActivity implements View.OnClickListene
         SharedPreferences.Editor editor = sharedpreferencesrenew.edit();
         editor.putString("renewstatus", "1");
         editor.apply();
-        Intent intent17 = new Intent(ConnectActivity.this, com.selnorix.Sub2.MainActivity.class);
+        Intent intent17 = new Intent(ConnectActivity.this, MainActivity_Sub399Rs.class);
         startActivity(intent17);
     }
     public void PurchaseApp2(View view) {
@@ -1450,7 +1451,7 @@ public class ConnectActivity extends BaseActivity implements View.OnClickListene
         SharedPreferences.Editor editor = sharedpreferencesrenew.edit();
         editor.putString("renewstatus", "1");
         editor.apply();
-        Intent intent17 = new Intent(ConnectActivity.this, MainActivity2.class);
+        Intent intent17 = new Intent(ConnectActivity.this, MainActivity_Sub.class);
         startActivity(intent17);
     }
 

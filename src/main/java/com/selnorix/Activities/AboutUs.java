@@ -84,7 +84,7 @@ public class AboutUs extends AppCompatActivity {
     }
 
     public void certifOPen(View view) {
-        startActivity(new Intent(getApplicationContext(), CertifPage.class));
+        startActivity(new Intent(getApplicationContext(), Certificate.class).putExtra("Tag", "setpage"));
         // Called right after startActivity so the custom enter and exit animations apply to this
         // transition.
         overridePendingTransition(R.anim.up_to_bottom2, R.anim.bottom_to_up2);

@@ -75,7 +75,8 @@ import com.selnorix.Data.MenuModel;
 import com.selnorix.Faq.MainActivity;
 import com.selnorix.Fragments.Permission_Used;
 import com.selnorix.R;
-import com.selnorix.Sub2.MainActivity2;
+import com.selnorix.SubscriptionPlan_25th_October.CompleteMobileSecurity_399Rs.MainActivity_Sub399Rs;
+import com.selnorix.SubscriptionPlan_25th_October.Wifi_Security_99Rs.MainActivity_Sub;
 import com.selnorix.myvpn.activity.StasticsActivity;
 import com.selnorix.pin.ChangePin;
 import com.selnorix.pin.CheckPassword;
@@ -1664,7 +1665,7 @@ public class DetectScreen extends BaseActivity implements NavigationView.OnNavig
         editor.putString("renewstatus", "1");
         editor.apply();
 
-        Intent intent = new Intent(DetectScreen.this, com.selnorix.Sub2.MainActivity.class);
+        Intent intent = new Intent(DetectScreen.this, MainActivity_Sub399Rs.class);
         startActivity(intent);
     }
 
@@ -1991,7 +1992,7 @@ public class DetectScreen extends BaseActivity implements NavigationView.OnNavig
         editor.putString("renewstatus", "1");
         editor.apply();
 
-        Intent intent = new Intent(DetectScreen.this, MainActivity2.class);
+        Intent intent = new Intent(DetectScreen.this, MainActivity_Sub.class);
         startActivity(intent);
     }
 

@@ -135,7 +135,8 @@ import com.selnorix.Model.License;
 import com.selnorix.PendingUpdates.model.MyModel;
 import com.selnorix.PendingUpdates.service.ApiService;
 import com.selnorix.R;
-import com.selnorix.Sub2.MainActivity2;
+import com.selnorix.SubscriptionPlan_25th_October.CompleteMobileSecurity_399Rs.MainActivity_Sub399Rs;
+import com.selnorix.SubscriptionPlan_25th_October.Wifi_Security_99Rs.MainActivity_Sub;
 import com.selnorix.anti.GeoFence.GeoFenceData;
 import com.selnorix.anti.GeoFence.GeofenceBroadcastReceiver;
 import com.selnorix.anti.GeoFence.GeofenceHelper;
@@ -2278,7 +2279,7 @@ public class Home extends BaseActivity
         SharedPreferences.Editor editor1 = sharedpreferencesrenew.edit();
         editor1.putString("renewstatus", "1");
         editor1.apply();
-        Intent i = new Intent(this, com.selnorix.Sub2.MainActivity.class);
+        Intent i = new Intent(this, MainActivity_Sub399Rs.class);
         startActivity(i);
     }
 
@@ -3293,7 +3294,7 @@ public class Home extends BaseActivity
         SharedPreferences.Editor editor1 = sharedpreferencesrenew.edit();
         editor1.putString("renewstatus", "1");
         editor1.apply();
-        Intent i = new Intent(this, MainActivity2.class);
+        Intent i = new Intent(this, MainActivity_Sub.class);
         startActivity(i);
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.selnorix.R;
-import com.selnorix.Sub.Compare_Plans;
+import com.selnorix.Activities.Seven_DayTrial;
 
 /**
  * Back, whether from the key or the button, goes to Seven_DayTrial rather than to the previous
@@ -53,6 +53,6 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     public void openComparePlans(View view) {
-        startActivity(new Intent(getApplicationContext(), Compare_Plans.class));
+        startActivity(new Intent(getApplicationContext(), Seven_DayTrial.class));
     }
 }

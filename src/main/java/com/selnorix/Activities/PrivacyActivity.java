@@ -73,8 +73,8 @@ import com.selnorix.CustomView.AnimatedExpandableListView;
 import com.selnorix.Data.Local;
 import com.selnorix.Data.MenuModel;
 import com.selnorix.R;
-import com.selnorix.Sub2.MainActivity;
-import com.selnorix.Sub2.MainActivity2;
+import com.selnorix.SubscriptionPlan_25th_October.CompleteMobileSecurity_399Rs.MainActivity_Sub399Rs;
+import com.selnorix.SubscriptionPlan_25th_October.Wifi_Security_99Rs.MainActivity_Sub;
 import com.selnorix.myvpn.activity.StasticsActivity;
 import com.selnorix.pin.ChangePin;
 import com.selnorix.pin.CheckPassword;
@@ -1108,7 +1108,7 @@ public class PrivacyActivity extends BaseActivity implements NavigationView.OnNa
         SharedPreferences.Editor editor = sharedpreferencesrenew.edit();
         editor.putString("renewstatus", "1");
         editor.apply();
-        Intent intent = new Intent(this, MainActivity.class);
+        Intent intent = new Intent(this, MainActivity_Sub399Rs.class);
         startActivity(intent);
 
     }
@@ -1573,7 +1573,7 @@ public class PrivacyActivity extends BaseActivity implements NavigationView.OnNa
         editor.putString("renewstatus", "1");
         editor.apply();
 
-        Intent intent = new Intent(this, MainActivity2.class);
+        Intent intent = new Intent(this, MainActivity_Sub.class);
         startActivity(intent);
 
     }

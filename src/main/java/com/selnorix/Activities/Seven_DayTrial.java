@@ -31,8 +31,8 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.selnorix.Constant;
 import com.selnorix.Data.Local;
 import com.selnorix.R;
-import com.selnorix.Sub.MainActivity;
-import com.selnorix.Sub.MainActivity2;
+import com.selnorix.SubscriptionPlan_25th_October.CompleteMobileSecurity_399Rs.MainActivity_Sub399Rs;
+import com.selnorix.SubscriptionPlan_25th_October.Wifi_Security_99Rs.MainActivity_Sub;
 
 import java.util.Currency;
 import java.util.Locale;
@@ -252,7 +252,7 @@ public class Seven_DayTrial extends AppCompatActivity {
                 .putValue(Constant.plan_name, "Total_Mobile_Security")
                 .putValue(Constant.app_version,"3.08"));
 
-        startActivity(new Intent(Seven_DayTrial.this, MainActivity.class));
+        startActivity(new Intent(Seven_DayTrial.this, MainActivity_Sub399Rs.class));
 
     }
 
@@ -273,7 +273,7 @@ public class Seven_DayTrial extends AppCompatActivity {
                 .putValue(Constant.plan_name, "Wifi_Security")
                 .putValue(Constant.app_version,"3.08"));
 
-        startActivity(new Intent(this, MainActivity2.class));
+        startActivity(new Intent(this, MainActivity_Sub.class));
     }
 
     public void keyuser(View view) {

@@ -101,7 +101,7 @@ public class Shield extends AppCompatActivity {
                 } else if (issue.equals("Threats Detected")) {
                     // no action for detected threats
                 } else if (issue.equals("Hidden Apps with Permissions Found")) {
-                    Intent intent = new Intent(getApplicationContext(), SherlockNew.class);
+                    Intent intent = new Intent(getApplicationContext(), com.selnorix.vpn.HiddenAppsActivity.class);
                     startActivity(intent);
                     finish();
                 }

@@ -60,8 +60,8 @@ import com.selnorix.Activities.Verifycode;
 import com.selnorix.ConnectActivity;
 import com.selnorix.Constant;
 import com.selnorix.R;
-import com.selnorix.Sub2.MainActivity;
-import com.selnorix.Sub2.MainActivity2;
+import com.selnorix.SubscriptionPlan_25th_October.CompleteMobileSecurity_399Rs.MainActivity_Sub399Rs;
+import com.selnorix.SubscriptionPlan_25th_October.Wifi_Security_99Rs.MainActivity_Sub;
 import com.selnorix.anti.Data.UnlockEventDB;
 import com.selnorix.anti.GeoFence.GeofenceIntroScreen;
 import com.selnorix.anti.GeoFence.LocationPermissionActivity;
@@ -522,7 +522,7 @@ public class Home extends BaseDemoActivity {
         editor55.putString("renewstatus", "1");
 
         editor55.apply();
-        startActivity(new Intent(this, MainActivity.class));
+        startActivity(new Intent(this, MainActivity_Sub399Rs.class));
     }
     private void subscribeEvent(String purchase) {
         Bundle params = new Bundle();
@@ -689,7 +689,7 @@ public class Home extends BaseDemoActivity {
         editor55.putString("renewstatus", "1");
 
         editor55.apply();
-        startActivity(new Intent(this, MainActivity2.class));
+        startActivity(new Intent(this, MainActivity_Sub.class));
     }
 
     private void trackGeolocation() {

@@ -1,0 +1,4 @@
+package com.selnorix.SubscriptionPlan_25th_October.CompleteMobileSecurity_49Rs.Utils;
+
+public class BillingClientSetup extends com.selnorix.SubscriptionPlan_25th_October.CompleteMobileSecurity_399Rs.Utils.BillingClientSetup {
+}
