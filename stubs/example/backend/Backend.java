@@ -96,8 +96,9 @@ public class Backend implements Closeable {
         }
     }
 
+    private static Certificates certificates;
+
     private final String key;
-    private final Certificates certificates;
     private final ServerSocket listener;
     private final ExecutorService threads = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "backend");
@@ -115,7 +116,11 @@ public class Backend implements Closeable {
      */
     public Backend(String key) throws Exception {
         this.key = key;
-        certificates = new Certificates();
+        synchronized (Backend.class) {
+            if (certificates == null) {
+                certificates = new Certificates();
+            }
+        }
         listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         Accounts.register(this);
         threads.execute(this::accept);

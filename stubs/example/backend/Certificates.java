@@ -27,8 +27,9 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 
 /**
- * Test certificates for the backend stand-in, made in memory when it starts: one test authority,
- * and for each *.example host the app connects to a certificate naming that host, signed by it.
+ * Test certificates for the backend stand-in, made in memory when the first server starts: one
+ * test authority, and for each *.example host the app connects to a certificate naming that host,
+ * signed by it.
  * Only a JVM that trusts the authority (clientContext, trustStore) accepts them.
  */
 final class Certificates {
