@@ -211,7 +211,7 @@ public class DiscoveryService extends Service {
     private final List<Listener> listeners = new CopyOnWriteArrayList<>();
     private AccountSession accountSession;
     private EthVendorDatabase vendorDatabase;
-    private NetworkState networkState;
+    private volatile NetworkState networkState;
     private ConnectionType scanType;
     private Ip4Address selfAddress;
     private Thread scanThread;
