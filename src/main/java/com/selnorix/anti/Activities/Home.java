@@ -60,8 +60,8 @@ import com.selnorix.Activities.Verifycode;
 import com.selnorix.ConnectActivity;
 import com.selnorix.Constant;
 import com.selnorix.R;
-import com.selnorix.Sub2.MainActivity;
-import com.selnorix.Sub2.MainActivity2;
+import com.selnorix.SubscriptionPlan_25th_October.CompleteMobileSecurity_399Rs.MainActivity_Sub399Rs;
+import com.selnorix.SubscriptionPlan_25th_October.Wifi_Security_99Rs.MainActivity_Sub;
 import com.selnorix.anti.Data.UnlockEventDB;
 import com.selnorix.anti.GeoFence.GeofenceIntroScreen;
 import com.selnorix.anti.GeoFence.LocationPermissionActivity;
@@ -74,7 +74,7 @@ import com.selnorix.anti.Service.Background;
 import com.selnorix.anti.Service.BackupService;
 import com.selnorix.anti.Service.Util;
 import com.selnorix.pin.CheckPassword;
-import com.selnorix.pin.PasswordSet;
+import com.selnorix.pp.pin.PasswordSet;
 import com.selnorix.pp.Permission_Single;
 import com.selnorix.service.AesCipher;
 import com.selnorix.share.Verify_Email;
@@ -522,7 +522,7 @@ public class Home extends BaseDemoActivity {
         editor55.putString("renewstatus", "1");
 
         editor55.apply();
-        startActivity(new Intent(this, MainActivity.class));
+        startActivity(new Intent(this, MainActivity_Sub399Rs.class));
     }
     private void subscribeEvent(String purchase) {
         Bundle params = new Bundle();
@@ -689,7 +689,7 @@ public class Home extends BaseDemoActivity {
         editor55.putString("renewstatus", "1");
 
         editor55.apply();
-        startActivity(new Intent(this, MainActivity2.class));
+        startActivity(new Intent(this, MainActivity_Sub.class));
     }
 
     private void trackGeolocation() {
@@ -1000,14 +1000,14 @@ public class Home extends BaseDemoActivity {
     }
 
     /**
-     * When checkLicense fails, this screen is started again and the current instance finishes.
-     * onRestart does the same.
+     * When checkLicense fails, Landing_Screen is started and this screen finishes. onRestart does
+     * the same.
      */
     @Override
     protected void onResume() {
         super.onResume();
         if (!data.checkLicense()) {
-            Intent i = new Intent(this, Home.class);
+            Intent i = new Intent(this, com.selnorix.Activities.Landing_Screen.class);
             startActivity(i);
             finish();
         }
@@ -1018,7 +1018,7 @@ public class Home extends BaseDemoActivity {
         super.onRestart();
 
         if (!data.checkLicense()) {
-            Intent i = new Intent(this, Home.class);
+            Intent i = new Intent(this, com.selnorix.Activities.Landing_Screen.class);
             startActivity(i);
             finish();
         }
