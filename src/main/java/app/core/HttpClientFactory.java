@@ -4,23 +4,22 @@ import android.content.Context;
 
 import org.apache.http.HttpHost;
 import org.apache.http.client.HttpClient;
-import org.apache.http.conn.routing.HttpRoute;
+import org.apache.http.conn.params.ConnRoutePNames;
 import org.apache.http.impl.client.DefaultHttpClient;
 
 /**
- * The HttpClient the engine's remote clients share: Apache's default client. When the system
- * property "netscan.server" names a host:port (a stand-in of the netscan and Geo-IP servers on this
- * machine), every request is sent there instead, over plain HTTP, with its path and Host header
- * unchanged.
+ * The HttpClient the engine's remote clients share: Apache's default client, sent through the
+ * proxy that the https.proxyHost/https.proxyPort system properties name, when they are set (the
+ * Apache client does not read them itself).
  */
 public class HttpClientFactory {
 
     public static HttpClient create(Context context) {
         DefaultHttpClient client = new DefaultHttpClient();
-        String server = System.getProperty("netscan.server");
-        if (server != null && !server.isEmpty()) {
-            final HttpHost standIn = HttpHost.create(server);
-            client.setRoutePlanner((target, request, httpContext) -> new HttpRoute(standIn));
+        String proxyHost = System.getProperty("https.proxyHost");
+        if (proxyHost != null && !proxyHost.isEmpty()) {
+            int proxyPort = Integer.parseInt(System.getProperty("https.proxyPort", "443"));
+            client.getParams().setParameter(ConnRoutePNames.DEFAULT_PROXY, new HttpHost(proxyHost, proxyPort));
         }
         return client;
     }

@@ -20,7 +20,7 @@ import com.renledex.android.fing.engine.UiPreferences;
 
 import com.sun.net.httpserver.HttpServer;
 
-import example.netscan.EngineServer;
+import example.backend.BackendRule;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -31,6 +31,7 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,9 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class EngineScanTest {
+
+    @Rule
+    public final BackendRule server = new BackendRule();
 
     /**
      * Wi-Fi on 127.0.0.1 with a /24 lease; the engine's minimum prefix setting narrows the scan to
@@ -86,14 +90,10 @@ public class EngineScanTest {
             exchange.close();
         });
         host.start();
-        EngineServer servers = new EngineServer();
-        System.setProperty("netscan.server", servers.getAddress());
         try {
             service.registerListener(adapter);
             idleUntil(results, 2);
         } finally {
-            System.clearProperty("netscan.server");
-            servers.stop();
             host.stop(0);
         }
 
@@ -124,30 +124,24 @@ public class EngineScanTest {
         Application app = RuntimeEnvironment.getApplication();
         DiscoveryService service = Robolectric.buildService(DiscoveryService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, DiscoveryService.class), service.onBind(null));
-        EngineServer servers = new EngineServer();
-        System.setProperty("netscan.server", servers.getAddress());
         List<String> results = new ArrayList<>();
         List<Exception> errors = new ArrayList<>();
         FingScanner.FingResultCallback callback = (result, exception) -> {
             results.add(result);
             errors.add(exception);
         };
-        try {
-            FingScanner scanner = FingScanner.getInstance();
-            scanner.connect(app, callback);
-            idleUntil(results, 1);
-            scanner.validateLicenseKey("YOUR_FING_LICENSE_KEY", null, callback);
-            idleUntil(results, 2);
-            scanner.networkScan(null, callback);
-            idleUntil(results, 3);
-        } finally {
-            System.clearProperty("netscan.server");
-            servers.stop();
-        }
+        FingScanner scanner = FingScanner.getInstance();
+        scanner.connect(app, callback);
+        idleUntil(results, 1);
+        scanner.validateLicenseKey("YOUR_FING_LICENSE_KEY", null, callback);
+        idleUntil(results, 2);
+        scanner.networkScan(null, callback);
+        idleUntil(results, 3);
 
         assertEquals("{ state: \"RESUMED\" }", results.get(0));
         assertNull(results.get(1));
         assertEquals("License could not be verified", errors.get(1).getMessage());
+        assertTrue(server.backend().requests().contains("/1/kitVerifyLicense"));
         assertNotNull(errors.get(2));
         assertEquals("The license must be verified before usage", errors.get(2).getMessage());
     }
