@@ -9,6 +9,7 @@ import android.net.DhcpInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Binder;
+import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
 
@@ -35,6 +36,7 @@ import app.core.GeoIpFetcher;
 import app.core.InetAddressFinder;
 import app.core.MdnsDiscovery;
 import app.core.NameResolver;
+import app.core.SsdpDiscovery;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,8 +54,8 @@ import org.json.JSONObject;
 /**
  * The scan engine, a bound service. While a listener is registered it scans the current Wi-Fi
  * network once: a reachability sweep, the ARP table, NetBIOS, reverse DNS, the device description
- * served on port 44444 and (off loopback) mDNS, then names each card's vendor; the Geo-IP lookup
- * gives the ISP of the public address. Every listener gets a snapshot of the result.
+ * served on port 44444 and (off loopback) mDNS and SSDP, then names each card's vendor; the Geo-IP
+ * lookup gives the ISP of the public address. Every listener gets a snapshot of the result.
  */
 public class DiscoveryService extends Service {
 
@@ -411,13 +413,15 @@ public class DiscoveryService extends Service {
     }
 
     /**
-     * NetBIOS, reverse DNS and the device description for every node, mDNS where multicast
-     * reaches other hosts (not on loopback), then the vendor of each card.
+     * NetBIOS, reverse DNS and the device description for every node, mDNS and SSDP where
+     * multicast reaches other hosts (not on loopback), then the vendor of each card.
      */
     private void lookUpNodes(NetworkState state, Ip4Address self) throws InterruptedException {
         NetBiosScanner netBios = new NetBiosScanner();
         HostNameResolver resolver = UiPreferences.isReverseDnsLookupEnabled(this) ? new HostNameResolver() : null;
-        MdnsDiscovery mdns = self.getInetAddress().isLoopbackAddress() ? null : new MdnsDiscovery(state.network, self);
+        boolean multicast = !self.getInetAddress().isLoopbackAddress();
+        MdnsDiscovery mdns = multicast ? new MdnsDiscovery(state.network, self) : null;
+        SsdpDiscovery ssdp = multicast ? new SsdpDiscovery(state.network, self, "Android " + Build.VERSION.RELEASE) : null;
         for (Node node : state.nodes) {
             netBios.sendQuery(node.getIp());
             if (resolver != null) {
@@ -445,6 +449,9 @@ public class DiscoveryService extends Service {
         if (mdns != null) {
             mdns.stop();
         }
+        if (ssdp != null) {
+            ssdp.stop();
+        }
 
         for (Node node : state.nodes) {
             IpAddress ip = node.getIp();
@@ -470,6 +477,9 @@ public class DiscoveryService extends Service {
                 node.setBonjourInfo(info);
             }
             DeviceInfo description = descriptions.getDevice(ip);
+            if (description == null && ssdp != null) {
+                description = ssdp.getDevice(ip);
+            }
             if (description != null) {
                 Node.ProtocolInfo info = new Node.ProtocolInfo();
                 info.name = description.getName();
