@@ -123,6 +123,7 @@ public class Backend implements Closeable {
         }
         listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         Accounts.register(this);
+        Netscan.register(this);
         threads.execute(this::accept);
     }
 
