@@ -91,9 +91,7 @@ public class LockerFolderActivity extends AppCompatActivity implements LockerFol
 
         findViewById(R.id.img_add_folder).setOnClickListener(v -> startActivity(new Intent(this, CreateFolderActivity.class)
                 .putExtra("isDecoy", isDecoy)));
-        findViewById(R.id.img_fav).setOnClickListener(v -> startActivity(new Intent(this, Fav_Activity.class)
-                .putExtra("isDecoy", isDecoy)
-                .putExtra("activity", "LockerFolderActivity")));
+        findViewById(R.id.img_fav).setVisibility(View.GONE);
         findViewById(R.id.img_back).setOnClickListener(v -> finish());
         imgFilter.setOnClickListener(v -> new AlertDialog.Builder(this)
                 .setItems(new String[]{"Name A-Z", "Name Z-A", "Newest first", "Oldest first", "Most files", "Fewest files"},

@@ -15,7 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysadex.locker.R;
 import com.cysadex.locker.room.LockerDataBaseHandler;
+import com.cysadex.locker.room.models.LockerFile;
 import com.cysadex.locker.room.models.LockerFolder;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.storage.FirebaseStorage;
+
+import org.apache.commons.io.FileUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +108,47 @@ public class LockerFolderActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LockerFileActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Private", next.<LockerFolder>getParcelableExtra("folder").getName());
+    }
+
+    @Test
+    public void backingUpAFolderSendsItsFilesAndEntryToTheCloud() throws Exception {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("locker@user.example", "pw123456");
+        settle();
+        String uid = FirebaseAuth.getInstance().getUid();
+        LockerFolder folder = CreateFolderActivity.newFolder("Private", "", "", false);
+        LockerFile file = new LockerFile("f1", "beach.png", "image", "", "1700000000000", "1 KB", 0, 0, 1, 0, 0, "Private");
+        FileUtils.writeStringToFile(new File(LockerFolderActivity.LOCKER_PATH + "Private", "beach.png"), "picture", "UTF-8");
+        bg(() -> {
+            db.lockerFolderDao().insert(folder);
+            db.lockerFileDao().insert(file);
+            return null;
+        });
+        LockerFolderActivity activity = open(false);
+        RecyclerView list = activity.findViewById(R.id.rv_folders);
+
+        list.findViewHolderForAdapterPosition(folderRow(list, "Private")).itemView.findViewById(R.id.img_upload).performClick();
+        settle();
+
+        File stored = new File(activity.getCacheDir(), "stored.png");
+        FirebaseStorage.getInstance().getReference().child("Users/" + uid + "/Albums/Private/beach.png").getFile(stored);
+        assertEquals("picture", FileUtils.readFileToString(stored, "UTF-8"));
+        DataSnapshot[] entry = new DataSnapshot[1];
+        FirebaseDatabase.getInstance().getReference("Users/" + uid).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                entry[0] = snapshot;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        settle();
+        assertEquals("1", String.valueOf(entry[0].child("AlbumPasswords/Private/Count").getValue()));
+        assertEquals(1, entry[0].child("Albums/Private").getChildrenCount());
+        assertEquals(1, entry[0].child("Fav").getChildrenCount());
+        assertEquals(1, bg(() -> db.lockerFileDao().getFileByName("beach.png")).getIsFileUploaded());
+        assertEquals(1, bg(() -> db.lockerFolderDao().getFolderById(folder.getId())).getIsFilesUploaded());
     }
 
     private static int folderRow(RecyclerView list, String name) {

@@ -2,7 +2,12 @@ package com.cysadex.locker.Files.ui.main;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.os.Looper;
+
+import com.cysadex.locker.Misc.Util;
+import com.cysadex.locker.room.models.LockerFile;
+import com.cysadex.locker.room.models.LockerFolder;
 
 import com.cysadex.locker.room.LockerDataBaseHandler;
 
@@ -10,6 +15,7 @@ import org.apache.commons.io.FileUtils;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
@@ -40,6 +46,31 @@ final class LockerTestSupport {
             Thread.sleep(60);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** A small PNG, stored as locker/<folder>/<name>, with its row. */
+    static LockerFile lockedPicture(LockerDataBaseHandler db, String folder, String name, int isFavorite) throws Exception {
+        File file = new File(LockerFolderActivity.LOCKER_PATH + folder, name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LockerFile lockerFile = new LockerFile(Util.getUUID(), name, "image", "", String.valueOf(System.currentTimeMillis()),
+                "1 KB", 0, 0, isFavorite, 0, 0, folder);
+        bg(() -> {
+            db.lockerFileDao().insert(lockerFile);
+            return null;
+        });
+        return lockerFile;
+    }
+
+    static LockerFolder savedFolder(LockerDataBaseHandler db, String name) throws Exception {
+        LockerFolder folder = CreateFolderActivity.newFolder(name, "", "", false);
+        bg(() -> {
+            db.lockerFolderDao().insert(folder);
+            return null;
+        });
+        return folder;
     }
 
     static void removeFolder(String name) throws Exception {
