@@ -23,11 +23,11 @@ import java.util.concurrent.Executors;
  * Shared steps of the locker tests: an empty locker database, work off the main thread (Room refuses
  * it there), waiting for background writes and LiveData, and removing a test folder's directory.
  */
-final class LockerTestSupport {
+public final class LockerTestSupport {
     private LockerTestSupport() {
     }
 
-    static LockerDataBaseHandler emptyDatabase() throws Exception {
+    public static LockerDataBaseHandler emptyDatabase() throws Exception {
         LockerDataBaseHandler db = LockerDataBaseHandler.getInstance(RuntimeEnvironment.getApplication());
         bg(() -> {
             db.clearAllTables();
@@ -36,12 +36,12 @@ final class LockerTestSupport {
         return db;
     }
 
-    static <T> T bg(Callable<T> call) throws Exception {
+    public static <T> T bg(Callable<T> call) throws Exception {
         return Executors.newSingleThreadExecutor().submit(call).get();
     }
 
     /** Lets background executors and Room's LiveData finish, then runs what they posted. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 5; i++) {
             Thread.sleep(60);
             shadowOf(Looper.getMainLooper()).idle();
@@ -49,7 +49,7 @@ final class LockerTestSupport {
     }
 
     /** A small PNG, stored as locker/<folder>/<name>, with its row. */
-    static LockerFile lockedPicture(LockerDataBaseHandler db, String folder, String name, int isFavorite) throws Exception {
+    public static LockerFile lockedPicture(LockerDataBaseHandler db, String folder, String name, int isFavorite) throws Exception {
         File file = new File(LockerFolderActivity.LOCKER_PATH + folder, name);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -64,7 +64,7 @@ final class LockerTestSupport {
         return lockerFile;
     }
 
-    static LockerFolder savedFolder(LockerDataBaseHandler db, String name) throws Exception {
+    public static LockerFolder savedFolder(LockerDataBaseHandler db, String name) throws Exception {
         LockerFolder folder = CreateFolderActivity.newFolder(name, "", "", false);
         bg(() -> {
             db.lockerFolderDao().insert(folder);
@@ -73,7 +73,7 @@ final class LockerTestSupport {
         return folder;
     }
 
-    static void removeFolder(String name) throws Exception {
+    public static void removeFolder(String name) throws Exception {
         FileUtils.deleteDirectory(new File(LockerFolderActivity.LOCKER_PATH + name));
     }
 }
