@@ -1,0 +1,66 @@
+package com.cysadex.locker.Files.ui.main.Decoy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.cysadex.locker.Misc.EncryptionManger;
+import com.cysadex.locker.R;
+
+import org.apache.commons.io.FileUtils;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class LegacyDecoyLockerTest {
+
+    @After
+    public void tearDown() throws Exception {
+        FileUtils.deleteDirectory(new File(NewLockerFolderListActivity2.DECOY_PATH, "Secret"));
+    }
+
+    @Test
+    public void newFolderIsListedAndALockedOneAsksForItsPassword() throws Exception {
+        NewLockerFolderListActivity2 list = Robolectric.buildActivity(NewLockerFolderListActivity2.class).setup().get();
+        list.createFolder("Secret");
+        assertTrue(new File(NewLockerFolderListActivity2.DECOY_PATH, "Secret").isDirectory());
+        new EncryptionManger(list).SaveLocalFolderPW("Secret", "pw1", "PBKDF2", "DESede");
+        list = Robolectric.buildActivity(NewLockerFolderListActivity2.class).setup().get();
+
+        int row = 0;
+        while (!NewLockerFolderListActivity2.mFolderModels.get(row).mTitle.equals("Secret")) row++;
+        list.openFolder(row);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(FolderPasswordActivity2.class.getName(), next.getComponent().getClassName());
+        assertEquals("Secret", next.getStringExtra("foldertitle"));
+    }
+
+    @Test
+    public void lockedFolderOpensOnlyWithItsPassword() throws Exception {
+        new EncryptionManger(RuntimeEnvironment.getApplication()).SaveLocalFolderPW("Secret", "pw1", "PBKDF2", "DESede");
+        Intent start = new Intent().putExtra("foldertitle", "Secret").putExtra("CURRENT_FOLDER_PATH", "/dImages/Secret")
+                .putExtra("activity", "open").putExtra("position", "1");
+
+        FolderPasswordActivity2 wrong = Robolectric.buildActivity(FolderPasswordActivity2.class, start).setup().get();
+        ((EditText) wrong.findViewById(R.id.edt_pwd1)).setText("nope");
+        wrong.findViewById(R.id.submit_pwd).performClick();
+        assertNull(shadowOf(wrong).getNextStartedActivity());
+
+        FolderPasswordActivity2 right = Robolectric.buildActivity(FolderPasswordActivity2.class, start).setup().get();
+        ((EditText) right.findViewById(R.id.edt_pwd1)).setText("pw1");
+        right.findViewById(R.id.submit_pwd).performClick();
+        Intent next = shadowOf(right).getNextStartedActivity();
+        assertEquals(Locker_New_Activity2.class.getName(), next.getComponent().getClassName());
+        assertEquals("/dImages/Secret", next.getStringExtra("CURRENT_FOLDER_PATH"));
+    }
+}
