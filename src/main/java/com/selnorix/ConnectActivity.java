@@ -85,9 +85,9 @@ import com.selnorix.SubscriptionPlan_25th_October.CompleteMobileSecurity_399Rs.M
 import com.selnorix.SubscriptionPlan_25th_October.Wifi_Security_99Rs.MainActivity_Sub;
 import com.selnorix.Subscription.MainActivity;
 import com.selnorix.myvpn.activity.StasticsActivity;
-import com.selnorix.pin.ChangePin;
+import com.selnorix.pp.pin.ChangePin;
 import com.selnorix.pin.CheckPassword;
-import com.selnorix.pin.PasswordSet;
+import com.selnorix.pp.pin.PasswordSet;
 import com.selnorix.pp.autofill.Autofill_Screen;
 import com.selnorix.pp.pin.wrongPinPhoto.service.Break_In;
 import com.selnorix.service.AesCipher;
