@@ -124,6 +124,7 @@ public class Backend implements Closeable {
         listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         Accounts.register(this);
         Netscan.register(this);
+        Plans.register(this);
         threads.execute(this::accept);
     }
 
