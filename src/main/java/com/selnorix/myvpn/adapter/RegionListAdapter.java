@@ -81,15 +81,14 @@ public class RegionListAdapter extends RecyclerView.Adapter<RegionListAdapter.Vi
         // This static field is overwritten every time a row is inflated, so it holds only the card
         // of the most recently created row.
         cardView = view.findViewById(R.id.cardView);
+        RegionListAdapter.ViewHolder holder = new RegionListAdapter.ViewHolder(view);
         cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A tap on the card of any row selects the entry at index 4, not that row's own
-                // entry. This needs regions to hold at least five entries.
-                serverSelected(4);
+                serverSelected(holder.getAdapterPosition());
             }
         });
-        return new RegionListAdapter.ViewHolder(view);
+        return holder;
     }
 
     @Override
