@@ -211,7 +211,7 @@ class FingJsonBuilder {
             if (node.getDhcpv6Info() != null) {
                 JSONObject nb = new JSONObject();
                 putString(nb, "name", node.getDhcpv6Info().getName());
-                putString(nb, "vendor", node.getDhcpInfo().getVendor());
+                putString(nb, "vendor", node.getDhcpv6Info().getVendor());
                 putObject(obj, "dhcp6", nb);
             }
 
