@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.cysadex.locker.Files.ui.main.LockerFolderActivity;
+import com.cysadex.locker.Files.ui.main.RestoreBackupActivity;
 import com.cysadex.locker.room.models.LockerFolder;
 import com.cysadex.locker.viewmodel.LockerViewModel;
 
@@ -49,5 +50,17 @@ public class LockerServicesTest {
         Notification notification = shown();
         assertEquals("Importing Files in Trips", notification.extras.getString(Notification.EXTRA_TEXT));
         assertEquals(50, notification.extras.getInt(Notification.EXTRA_PROGRESS));
+    }
+
+    @Test
+    public void restoreShowsItsProgressAndReturnsToTheRestoreScreen() {
+        LockerRestoreService service = Robolectric.setupService(LockerRestoreService.class);
+        service.onStartCommand(new Intent().putExtra("progress", 30), 0, 1);
+
+        Notification notification = shown();
+        assertEquals("Restoring..", notification.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(30, notification.extras.getInt(Notification.EXTRA_PROGRESS));
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(RestoreBackupActivity.class.getName(), tap.getComponent().getClassName());
     }
 }
