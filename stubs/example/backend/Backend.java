@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -38,9 +39,10 @@ import org.json.JSONObject;
  * licence or key check is refused.
  *
  * It listens on a free local port as an HTTP proxy (installAsProxy points this JVM's https and
- * http proxies at it): a CONNECT to a *.example host is answered over TLS with a test certificate
- * for that host, which only a JVM that trusts this server's test authority accepts; any other
- * host is refused, so nothing leaves the machine.
+ * http proxies at it): a CONNECT to a *.example host (or a third-party host a part serves here,
+ * serveHost) is answered over TLS with a test certificate for that host, which only a JVM that
+ * trusts this server's test authority accepts; any other host is refused, so nothing leaves the
+ * machine.
  *
  * Endpoints: route(path, handler), where path is the end of the URL's path (for example
  * "/index.php/signin" serves every host and prefix that ends so); the longest match wins. Each
@@ -107,6 +109,7 @@ public class Backend implements Closeable {
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private final Map<String, User> users = new ConcurrentHashMap<>();
     private final Map<String, Object> tables = new ConcurrentHashMap<>();
+    private final Set<String> otherHosts = ConcurrentHashMap.newKeySet();
     private final List<String> requests = new ArrayList<>();
     private final List<Socket> connections = new ArrayList<>();
 
@@ -118,6 +121,7 @@ public class Backend implements Closeable {
         certificates = new Certificates();
         listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         Accounts.register(this);
+        AntiTheft.register(this);
         threads.execute(this::accept);
     }
 
@@ -144,6 +148,17 @@ public class Backend implements Closeable {
 
     public void route(String path, Handler handler) {
         routes.put(path, handler);
+    }
+
+    /**
+     * Serves host too: a third-party host that the app reaches, answered here instead.
+     */
+    public void serveHost(String host) {
+        otherHosts.add(host);
+    }
+
+    private boolean served(String host) {
+        return host.endsWith(".example") || otherHosts.contains(host);
     }
 
     public String encrypt(String text) {
@@ -232,7 +247,7 @@ public class Backend implements Closeable {
                 String authority = line.split(" ")[1];
                 String host = authority.substring(0, authority.lastIndexOf(':'));
                 readHeaders(in);
-                if (!host.endsWith(".example")) {
+                if (!served(host)) {
                     out.write("HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
                     return;
                 }
@@ -265,7 +280,7 @@ public class Backend implements Closeable {
                 int slash = target.indexOf('/', start);
                 String requestHost = target.substring(start, slash < 0 ? target.length() : slash).split(":")[0];
                 target = slash < 0 ? "/" : target.substring(slash);
-                if (!requestHost.endsWith(".example")) {
+                if (!served(requestHost)) {
                     write(out, 403, "");
                     return;
                 }
