@@ -53,7 +53,7 @@ import com.selnorix.pp.Accounts.FoldersBase.FolderDB_Decoy.DatabaseHelperFolder_
 import com.selnorix.pp.AesCipher;
 import com.selnorix.pp.Callback;
 import com.selnorix.pp.Data.Local;
-import com.selnorix.pp.MainActivity101;
+import com.selnorix.Activities.MainActivity101;
 import com.selnorix.pp.Model.License;
 import com.selnorix.pp.PostMethodWithProgress;
 import com.selnorix.pp.pin.wrongPinPhoto.service.CameraService;
