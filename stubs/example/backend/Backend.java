@@ -126,6 +126,7 @@ public class Backend implements Closeable {
         }
         listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         Accounts.register(this);
+        Vault.register(this);
         Netscan.register(this);
         Plans.register(this);
         VpnSessions.register(this);
