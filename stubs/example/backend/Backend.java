@@ -118,6 +118,7 @@ public class Backend implements Closeable {
         certificates = new Certificates();
         listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         Accounts.register(this);
+        VaultFolders.register(this);
         threads.execute(this::accept);
     }
 
