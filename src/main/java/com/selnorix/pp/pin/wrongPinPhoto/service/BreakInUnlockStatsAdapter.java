@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.selnorix.R;
+import com.selnorix.anti.Models.UnlockModel;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnorix.R;
+import com.selnorix.anti.Models.UnlockModel;
 import com.selnorix.pp.AesCipher;
 import com.selnorix.pp.Auth.Util;
 

@@ -74,7 +74,7 @@ public class CameraService extends Service {
         Location location = lastLocation();
         String lat = location == null ? "0.0" : String.valueOf(location.getLatitude());
         String lng = location == null ? "0.0" : String.valueOf(location.getLongitude());
-        new UnlockEventDB(getApplicationContext()).insertImage(Base64.encodeToString(data, Base64.DEFAULT), timestamp, lat, lng);
+        new UnlockEventDB(getApplicationContext()).insertTimestamp(timestamp, Base64.encodeToString(data, Base64.DEFAULT), lat, lng);
     }
 
     private Location lastLocation() {

@@ -25,6 +25,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.FileProvider;
 
 import com.selnorix.R;
+import com.selnorix.anti.Models.UnlockModel;
 import com.selnorix.anti.Data.Local;
 import com.selnorix.anti.GetLocation.FetchAddressIntentServices;
 

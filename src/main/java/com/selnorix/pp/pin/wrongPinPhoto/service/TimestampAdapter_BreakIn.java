@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.selnorix.R;
+import com.selnorix.anti.Models.UnlockModel;
 import com.selnorix.anti.Service.Callback;
 
 import java.text.SimpleDateFormat;

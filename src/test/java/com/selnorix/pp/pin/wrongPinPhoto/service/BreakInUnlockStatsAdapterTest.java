@@ -9,6 +9,8 @@ import android.graphics.drawable.Drawable;
 import android.util.Base64;
 import android.widget.FrameLayout;
 
+import com.selnorix.anti.Models.UnlockModel;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +26,7 @@ public class BreakInUnlockStatsAdapterTest {
         Bitmap photo = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        UnlockModel model = new UnlockModel(1, Base64.encodeToString(out.toByteArray(), Base64.DEFAULT), "2026-12-01, 10:42:07 pm", "0.0", "0.0");
+        UnlockModel model = new UnlockModel(1, "2026-12-01, 10:42:07 pm", Base64.encodeToString(out.toByteArray(), Base64.DEFAULT), "0.0", "0.0");
         BreakInUnlockStatsAdapter adapter = new BreakInUnlockStatsAdapter(RuntimeEnvironment.getApplication(), Arrays.asList(model), plan, position -> { });
         BreakInUnlockStatsAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
         adapter.onBindViewHolder(holder, 0);

@@ -12,6 +12,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.content.Context;
 
+import com.selnorix.anti.Models.UnlockModel;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
