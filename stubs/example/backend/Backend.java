@@ -126,6 +126,7 @@ public class Backend implements Closeable {
         VaultFolders.register(this);
         Netscan.register(this);
         Plans.register(this);
+        VpnSessions.register(this);
         threads.execute(this::accept);
     }
 
