@@ -123,6 +123,8 @@ public class Backend implements Closeable {
         }
         listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         Accounts.register(this);
+        Netscan.register(this);
+        Plans.register(this);
         threads.execute(this::accept);
     }
 

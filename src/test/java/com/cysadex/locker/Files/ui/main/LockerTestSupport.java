@@ -2,7 +2,12 @@ package com.cysadex.locker.Files.ui.main;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.os.Looper;
+
+import com.cysadex.locker.Misc.Util;
+import com.cysadex.locker.room.models.LockerFile;
+import com.cysadex.locker.room.models.LockerFolder;
 
 import com.cysadex.locker.room.LockerDataBaseHandler;
 
@@ -10,6 +15,7 @@ import org.apache.commons.io.FileUtils;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
@@ -17,11 +23,11 @@ import java.util.concurrent.Executors;
  * Shared steps of the locker tests: an empty locker database, work off the main thread (Room refuses
  * it there), waiting for background writes and LiveData, and removing a test folder's directory.
  */
-final class LockerTestSupport {
+public final class LockerTestSupport {
     private LockerTestSupport() {
     }
 
-    static LockerDataBaseHandler emptyDatabase() throws Exception {
+    public static LockerDataBaseHandler emptyDatabase() throws Exception {
         LockerDataBaseHandler db = LockerDataBaseHandler.getInstance(RuntimeEnvironment.getApplication());
         bg(() -> {
             db.clearAllTables();
@@ -30,19 +36,44 @@ final class LockerTestSupport {
         return db;
     }
 
-    static <T> T bg(Callable<T> call) throws Exception {
+    public static <T> T bg(Callable<T> call) throws Exception {
         return Executors.newSingleThreadExecutor().submit(call).get();
     }
 
     /** Lets background executors and Room's LiveData finish, then runs what they posted. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 5; i++) {
             Thread.sleep(60);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
-    static void removeFolder(String name) throws Exception {
+    /** A small PNG, stored as locker/<folder>/<name>, with its row. */
+    public static LockerFile lockedPicture(LockerDataBaseHandler db, String folder, String name, int isFavorite) throws Exception {
+        File file = new File(LockerFolderActivity.LOCKER_PATH + folder, name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LockerFile lockerFile = new LockerFile(Util.getUUID(), name, "image", "", String.valueOf(System.currentTimeMillis()),
+                "1 KB", 0, 0, isFavorite, 0, 0, folder);
+        bg(() -> {
+            db.lockerFileDao().insert(lockerFile);
+            return null;
+        });
+        return lockerFile;
+    }
+
+    public static LockerFolder savedFolder(LockerDataBaseHandler db, String name) throws Exception {
+        LockerFolder folder = CreateFolderActivity.newFolder(name, "", "", false);
+        bg(() -> {
+            db.lockerFolderDao().insert(folder);
+            return null;
+        });
+        return folder;
+    }
+
+    public static void removeFolder(String name) throws Exception {
         FileUtils.deleteDirectory(new File(LockerFolderActivity.LOCKER_PATH + name));
     }
 }
