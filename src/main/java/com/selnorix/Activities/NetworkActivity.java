@@ -932,7 +932,7 @@ public class NetworkActivity extends BaseActivity implements NavigationView.OnNa
         SharedPreferences.Editor editor = sharedpreferencesrenew.edit();
         editor.putString("renewstatus", "1");
         editor.apply();
-        Intent i = new Intent(NetworkActivity.this, com.selnorix.Sub2.MainActivity.class);
+        Intent i = new Intent(NetworkActivity.this, com.selnorix.SubscriptionPlan_25th_October.Wifi_Security_99Rs.MainActivity_Sub.class);
         startActivity(i);
 
     }
@@ -1222,7 +1222,7 @@ public class NetworkActivity extends BaseActivity implements NavigationView.OnNa
         SharedPreferences.Editor editor = sharedpreferencesrenew.edit();
         editor.putString("renewstatus", "1");
         editor.apply();
-        Intent i = new Intent(NetworkActivity.this, com.selnorix.Sub2.MainActivity2.class);
+        Intent i = new Intent(NetworkActivity.this, com.selnorix.SubscriptionPlan_25th_October.CompleteMobileSecurity_399Rs.MainActivity_Sub399Rs.class);
         startActivity(i);
 
     }

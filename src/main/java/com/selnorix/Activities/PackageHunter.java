@@ -490,7 +490,7 @@ public class PackageHunter {
     /**
      * When info is null, the model comes back with every field left at its default.
      */
-    private PkgInfo getPkgInfoModel(PackageInfo info, int searchIn) {
+    protected PkgInfo getPkgInfoModel(PackageInfo info, int searchIn) {
 
         PkgInfo packageInfo = new PkgInfo();
 

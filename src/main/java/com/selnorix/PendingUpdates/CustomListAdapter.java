@@ -48,7 +48,7 @@ public class CustomListAdapter extends RecyclerView.Adapter<CustomListAdapter.Vi
     public void onBindViewHolder(@NonNull CustomListAdapter.ViewHolder holder, int position) {
         // Each item is handled as a Gson LinkedTreeMap and read by key; a missing key makes
         // toString throw NullPointerException.
-        LinkedTreeMap data = (LinkedTreeMap) users.get(position);
+        LinkedTreeMap data = (LinkedTreeMap) (Object) users.get(position);
         String row_id = data.get("row_id").toString();
         String cve_no = data.get("cve_no").toString();
         String score = data.get("score").toString();

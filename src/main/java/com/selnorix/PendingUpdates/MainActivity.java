@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity {
                     if (response.body() != null && response.body().getData() != null) {
                         Log.d(TAG, "onResponse: response..." + response);
                         dummyData = response.body().getData();
-                        Integer pn = response.body().getPageno();
+                        String pn = response.body().getPageno();
                         createListView();
                     } else {
                         emptyText = findViewById(R.id.t1);

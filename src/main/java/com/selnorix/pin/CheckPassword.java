@@ -75,6 +75,8 @@ import com.selnorix.Faq.MainActivity;
 import com.selnorix.R;
 import com.selnorix.myvpn.activity.StasticsActivity;
 import com.selnorix.pp.autofill.Autofill_Screen;
+import com.selnorix.pp.pin.ChangePin;
+import com.selnorix.pp.pin.PasswordSet;
 import com.selnorix.pp.pin.wrongPinPhoto.service.Break_In;
 import com.selnorix.pp.pin.wrongPinPhoto.service.OnplusWrongService;
 import com.selnorix.service.AesCipher;

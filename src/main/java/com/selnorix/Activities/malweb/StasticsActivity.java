@@ -75,7 +75,7 @@ public class StasticsActivity extends AppCompatActivity {
         // The subscription plan decides whether the upgrade banner is shown
         SharedPreferences prefs = getApplicationContext().getSharedPreferences("myprefs43", 0);
         String encryptedplan = prefs.getString("shield_plan", null);
-        AesCipher encryptValue = Util.newSecretKey(getApplicationContext());
+        String encryptValue = Util.newSecretKey(getApplicationContext());
         // The plan is stored encrypted and must decrypt before anything compares it with "PREMIUM"
         // or "TRIAL".
         AesCipher originalEmailValue = AesCipher.decrypt(encryptValue, encryptedplan);
@@ -110,7 +110,7 @@ public class StasticsActivity extends AppCompatActivity {
         try {
             SharedPreferences prefs = context.getSharedPreferences("myprefs41", 0);
             String encryptedEmail = prefs.getString("user_email", null);
-            AesCipher encryptValue = Util.newSecretKey(getApplicationContext());
+            String encryptValue = Util.newSecretKey(getApplicationContext());
             AesCipher originalEmailValue = AesCipher.decrypt(encryptValue, encryptedEmail);
 
             JSONObject jsonObject = new JSONObject();
@@ -119,7 +119,7 @@ public class StasticsActivity extends AppCompatActivity {
                 SharedPreferences tokenPref = getSharedPreferences(MY_Token, 0);
                 // A missing token falls back to "-" before decryption.
                 String encryptedToken = tokenPref.getString("_token", "-");
-                AesCipher encryptTokenValue = Util.newSecretKey(getApplicationContext());
+                String encryptTokenValue = Util.newSecretKey(getApplicationContext());
                 AesCipher originalTokenValue = AesCipher.decrypt(encryptTokenValue, encryptedToken);
                 jsonObject.put("_token", String.valueOf(originalTokenValue));
             } catch (JSONException e) {
@@ -128,7 +128,7 @@ public class StasticsActivity extends AppCompatActivity {
 
             Local l = new Local(context);
             Map<String, String> mHashMap = new HashMap<>();
-            AesCipher encryptValue1 = Util.newSecretKey(context);
+            String encryptValue1 = Util.newSecretKey(context);
             // The whole JSON body is encrypted again with a fresh key object before it is posted.
             String encryptedCallingData = AesCipher.encrypt(encryptValue1, jsonObject.toString()).toString();
 

@@ -1,0 +1,20 @@
+package com.selnorix.sdata.retrofit.pojo;
+
+import java.util.List;
+
+/**
+ * Reply of getbreachedaccount.
+ */
+public class BreachedData {
+    private int status;
+    private String message;
+    private List<Breached> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public List<Breached> getData() {
+        return data;
+    }
+}
