@@ -125,6 +125,7 @@ public class Backend implements Closeable {
         Accounts.register(this);
         Netscan.register(this);
         Plans.register(this);
+        Scans.register(this);
         threads.execute(this::accept);
     }
 

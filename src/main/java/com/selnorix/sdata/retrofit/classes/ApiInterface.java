@@ -37,14 +37,14 @@ public interface ApiInterface {
     Call<AppServiceData> getApkDetails(@Field("data") String apps_details);
 
     @FormUrlEncoded
-    @POST("getWhiteListApp ")
+    @POST("getWhiteListApp")
     Call<WhiteListedAppsServiceData> getWhitelistApps(@Field("data") String apps_details);
 
     /**
      * ResponseBody return types bypass Gson, so callers get the decrypted text as it is.
      */
     @FormUrlEncoded
-    @POST("whiteListApp ")
+    @POST("whiteListApp")
     Call<ResponseBody> postWhitelistApp(@Field("data") String body);
 
     @FormUrlEncoded
