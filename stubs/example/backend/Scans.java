@@ -17,7 +17,7 @@ import java.util.Set;
 
 /**
  * The dashboards' endpoints: the unsafe-package list and each user's whitelist (app scans), the
- * paste and breach lookups of an email, the password breach check, FAQ questions and the
+ * paste and breach lookups of an email, the password breach check, the PIN check, FAQ questions and the
  * SafetyNet attestation verify call. Lists start empty; tests fill them through the tables.
  */
 public final class Scans {
@@ -46,6 +46,7 @@ public final class Scans {
                 ? Reply.status("300", "Password found in known breaches", null)
                 : Reply.ok("Password not found in known breaches", null));
         backend.route("/index.php/addfaq", Scans::addFaq);
+        backend.route("/index.php/checkpass", Scans::checkPin);
         backend.route("/v1/attestations:verify", Scans::verifyAttestation);
         for (String release : RELEASES) {
             backend.route("/cve/public/api/getversion/" + release + "/", request -> cves(request, release));
@@ -116,6 +117,21 @@ public final class Scans {
             data.put(all.get(i));
         }
         return Reply.plain(new JSONObject().put("data", data).put("pageno", String.valueOf(page)).toString());
+    }
+
+    /**
+     * The privacy PIN check: 200 for the account's PIN, 300 for another, 404 for no account.
+     */
+    private static Reply checkPin(Request request) throws JSONException {
+        JSONObject data = request.data();
+        User user = request.backend.user(data.optString("email"));
+        if (user == null) {
+            return Reply.status("404", "User not found", null);
+        }
+        if (user.pin.isEmpty() || !user.pin.equals(data.optString("pin"))) {
+            return Reply.status("300", "Incorrect Pin", null);
+        }
+        return Reply.ok("Pin matched", null);
     }
 
     private static Reply addFaq(Request request) throws Exception {
