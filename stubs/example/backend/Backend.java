@@ -130,6 +130,7 @@ public class Backend implements Closeable {
         VaultFolders.register(this);
         Netscan.register(this);
         Plans.register(this);
+        Scans.register(this);
         VpnSessions.register(this);
         AntiTheft.register(this);
         threads.execute(this::accept);
