@@ -47,7 +47,7 @@ public class DecryptionInterceptor implements Interceptor {
                 // sends none.
                 if (TextUtils.isEmpty(contentType))
                     contentType = "application/json";
-                body = ResponseBody.create(MediaType.parse(contentType), decryptedString);
+                body = ResponseBody.create(decryptedString, MediaType.parse(contentType));
                 newResponse.body(body);
 
                 response = newResponse.build();
