@@ -11,7 +11,6 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.selnorix.R;
 
-import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.LinkedList;
@@ -20,6 +19,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipInputStream;
 
 import jcifs.netbios.NbtAddress;
 
@@ -233,7 +233,7 @@ public class AsyncDiscovery extends AsyncTask<Void, HostBean, Void> implements C
         }
 
         //To set vendor information of a connected device//
-        InputStream is=NetUtils.getZipInputStream(mContext);
+        ZipInputStream is=NetUtils.getZipInputStream(mContext);
         String vendor=NetUtils.readVendor(is, host.macAddress, "vendors.lst");
 
         // With no match, vendor keeps HostBean's default "Unknown".
