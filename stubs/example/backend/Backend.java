@@ -126,6 +126,7 @@ public class Backend implements Closeable {
         Netscan.register(this);
         Plans.register(this);
         VpnSessions.register(this);
+        SpeedTest.register(this);
         threads.execute(this::accept);
     }
 
@@ -240,7 +241,7 @@ public class Backend implements Closeable {
                 String authority = line.split(" ")[1];
                 String host = authority.substring(0, authority.lastIndexOf(':'));
                 readHeaders(in);
-                if (!host.endsWith(".example")) {
+                if (!served(host)) {
                     out.write("HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
                     return;
                 }
@@ -273,7 +274,7 @@ public class Backend implements Closeable {
                 int slash = target.indexOf('/', start);
                 String requestHost = target.substring(start, slash < 0 ? target.length() : slash).split(":")[0];
                 target = slash < 0 ? "/" : target.substring(slash);
-                if (!requestHost.endsWith(".example")) {
+                if (!served(requestHost)) {
                     write(out, 403, "");
                     return;
                 }
@@ -285,6 +286,13 @@ public class Backend implements Closeable {
             write(out, reply.code, reply.encrypted ? encrypt(reply.body) : reply.body);
             line = readLine(in);
         }
+    }
+
+    /**
+     * The hosts this server stands in for: the *.example hosts and speedtest.net's list host.
+     */
+    private static boolean served(String host) {
+        return host.endsWith(".example") || host.equals(SpeedTest.HOST);
     }
 
     private Reply answer(Request request) {
