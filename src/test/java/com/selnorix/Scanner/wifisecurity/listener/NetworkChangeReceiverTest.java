@@ -1,0 +1,57 @@
+package com.selnorix.Scanner.wifisecurity.listener;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Looper;
+
+import com.selnorix.Scanner.wifisecurity.activity.MainActivity2Test;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetworkChangeReceiverTest {
+
+    /**
+     * Joining "home" (on 127.0.0.0/30) twice: the first scan records the network's first host, the
+     * second finds the same MAC and reports the network secure.
+     */
+    @Test
+    public void aKnownNetworkWithTheSameFirstHostIsReportedSecure() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainActivity2Test.loopbackWifi();
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        WifiInfo info = wifi.getConnectionInfo();
+        shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
+        NetworkInfo connected = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        Intent broadcast = new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, connected);
+
+        new NetworkChangeReceiver().onReceive(app, broadcast);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        long end = System.currentTimeMillis() + 30000;
+        while (shadowOf(notifications).getAllNotifications().isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals("home", app.getSharedPreferences("MY_MACAddress", Context.MODE_PRIVATE).getString("ssid", "-"));
+        assertEquals("127.0.0.1", app.getSharedPreferences("MY_MACAddress", Context.MODE_PRIVATE).getString("ipAddress", "-"));
+        assertTrue(shadowOf(notifications).getAllNotifications().get(0).extras
+                .getCharSequence("android.text").toString().contains("home is secure"));
+    }
+}
