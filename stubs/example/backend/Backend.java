@@ -305,13 +305,6 @@ public class Backend implements Closeable {
         }
     }
 
-    /**
-     * The hosts this server stands in for: the *.example hosts and speedtest.net's list host.
-     */
-    private static boolean served(String host) {
-        return host.endsWith(".example") || host.equals(SpeedTest.HOST);
-    }
-
     private Reply answer(Request request) {
         synchronized (this) {
             requests.add(request.path);

@@ -11,13 +11,13 @@ import example.backend.Backend.Request;
  * place and a made-up ISP name.
  */
 final class SpeedTest {
-    static final String HOST = "www.speedtest.net";
     private static final int[] SIZES = {350, 500, 750, 1000, 1500, 2000};
 
     private SpeedTest() {
     }
 
     static void register(Backend backend) {
+        backend.serveHost("www.speedtest.net");
         backend.route("/speedtest-config.php", request -> Reply.plain("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<settings>\n"
                 + "<client ip=\"127.0.0.1\" lat=\"0.0\" lon=\"0.0\" isp=\"Loopback Broadband\" country=\"ZZ\" />\n</settings>\n"));
         backend.route("/speedtest-servers-static.php", request -> Reply.plain("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<settings>\n<servers>\n"
