@@ -133,6 +133,7 @@ public class Backend implements Closeable {
         Scans.register(this);
         VpnSessions.register(this);
         AntiTheft.register(this);
+        SpeedTest.register(this);
         threads.execute(this::accept);
     }
 
