@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.provider.Settings;
+import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selnorix.Data.Local;
 import com.selnorix.R;
 import com.selnorix.myvpn.dialog.RegionChooserDialog;
 import com.selnorix.service.AesCipher;
@@ -47,6 +50,9 @@ public class MainActivityTest {
         user.token = "token-1";
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         String key = Util.newSecretKey(activity);
+        // the device id and the key Flashscreen derives from it at start, read by the licence check
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c9d2b7f4e61");
+        new Local(activity).setSecretKey(Base64.encodeToString(Util.generateKey(activity).getEncoded(), Base64.NO_WRAP));
         activity.getSharedPreferences("myprefs41", Context.MODE_PRIVATE).edit()
                 .putString("user_email", AesCipher.encrypt(key, user.email).toString()).commit();
         activity.getSharedPreferences("MyTokenFile", Context.MODE_PRIVATE).edit()
