@@ -260,13 +260,15 @@ public class Local {
         return new User(name, email, mobile);
     }
     /**
-     * Stored as given; getUser decrypts each field.
+     * Each field is encrypted with the secret key; getUser decrypts it.
      */
     public void setUser(User user) {
+        byte[] skey = Base64.decode(getSecretKey(), Base64.NO_PADDING);
+        SecretKeySpec skeySpec = new SecretKeySpec(skey, 0, skey.length, "AES");
         SharedPreferences.Editor editor = local.edit();
-        editor.putString("User_name", user.Name);
-        editor.putString("User_mobile",user.Mobile);
-        editor.putString("User_email",user.Email);
+        editor.putString("User_name", Util.encryptMsg(user.Name, skeySpec));
+        editor.putString("User_mobile",Util.encryptMsg(user.Mobile, skeySpec));
+        editor.putString("User_email",Util.encryptMsg(user.Email, skeySpec));
         editor.commit();
     }
     public void setGmailLoginStatus(boolean b){
