@@ -1,0 +1,80 @@
+package com.selnorix.anti.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.provider.Settings;
+import android.util.Base64;
+
+import com.selnorix.Activities.Landing_Screen;
+import com.selnorix.R;
+import com.selnorix.anti.GeoFence.GeofenceIntroScreen;
+import com.selnorix.anti.GeoFence.MapsActivity;
+import com.selnorix.anti.InApp.Local1;
+import com.selnorix.anti.NewDriveBackup.BackupActivity;
+import com.selnorix.anti.Service.Background;
+import com.selnorix.anti.Service.BackupService;
+import com.selnorix.pp.Auth.Util;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+/**
+ * The anti-theft dashboard, as AntiPermission opens it. Its cards are tapped on the created screen,
+ * past the licence check that runs on resume.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<Home> controller;
+
+    @Before
+    public void launch() {
+        // the device id and the key Flashscreen derives from it at launch
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c9d2b7f4e61");
+        new Local1(app).setSecretKey(Base64.encodeToString(Util.generateKey(app).getEncoded(), Base64.NO_WRAP));
+        controller = Robolectric.buildActivity(Home.class).create();
+    }
+
+    private ShadowApplication drained() {
+        ShadowApplication shadow = shadowOf(app);
+        while (shadow.getNextStartedActivity() != null) {
+        }
+        return shadow;
+    }
+
+    private String tap(int id) {
+        ShadowApplication shadow = drained();
+        controller.get().findViewById(id).performClick();
+        return shadow.getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void dashboardStartsProtectionAndItsCardsOpenTheirScreens() {
+        assertEquals(Background.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals(BackupService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        assertEquals(SmartPowerOffActivity.class.getName(), tap(R.id.btnProtect));
+        assertEquals(BackupActivity.class.getName(), tap(R.id.btnBackup));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        assertEquals(GeofenceIntroScreen.class.getName(), tap(R.id.geofence));
+        assertEquals(MapsActivity.class.getName(), tap(R.id.geofence));
+    }
+
+    @Test
+    public void withoutALicenceTheDashboardSendsToSignIn() {
+        ShadowApplication shadow = drained();
+        controller.start().resume();
+        assertEquals(Landing_Screen.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertTrue(controller.get().isFinishing());
+    }
+}
