@@ -9,7 +9,9 @@ import android.app.Application;
 import android.provider.Settings;
 import android.util.Base64;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selnorix.Activities.Landing_Screen;
+import com.selnorix.Activities.NetworkActivity;
 import com.selnorix.R;
 import com.selnorix.anti.GeoFence.GeofenceIntroScreen;
 import com.selnorix.anti.GeoFence.MapsActivity;
@@ -68,6 +70,14 @@ public class HomeTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         assertEquals(GeofenceIntroScreen.class.getName(), tap(R.id.geofence));
         assertEquals(MapsActivity.class.getName(), tap(R.id.geofence));
+    }
+
+    @Test
+    public void bottomNavigationSwitchesToTheNetworkSection() {
+        ShadowApplication shadow = drained();
+        ((BottomNavigationView) controller.get().findViewById(R.id.bottom_navigation2)).setSelectedItemId(R.id.network);
+        assertEquals(NetworkActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertTrue(controller.get().isFinishing());
     }
 
     @Test
