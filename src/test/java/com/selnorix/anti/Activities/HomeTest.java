@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.app.KeyguardManager;
+import android.app.admin.DevicePolicyManager;
+import android.content.Context;
 import android.provider.Settings;
 import android.util.Base64;
 
@@ -28,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
@@ -70,6 +75,25 @@ public class HomeTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         assertEquals(GeofenceIntroScreen.class.getName(), tap(R.id.geofence));
         assertEquals(MapsActivity.class.getName(), tap(R.id.geofence));
+    }
+
+    @Test
+    public void sensorAndUnlockCardsOpenOnceTheSystemPromptIsAccepted() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+        Home home = controller.get();
+        drained();
+
+        home.findViewById(R.id.btnSensor).performClick();
+        ShadowActivity.IntentForResult prompt = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, prompt.intent.getAction());
+        shadowOf(home).receiveResult(prompt.intent, Activity.RESULT_OK, null);
+        assertEquals(ProximitySensorActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        home.findViewById(R.id.countlayout).performClick();
+        prompt = shadowOf(home).getNextStartedActivityForResult();
+        shadowOf(home).receiveResult(prompt.intent, Activity.RESULT_OK, null);
+        assertEquals(TotalUnlockActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
