@@ -24,6 +24,7 @@ import com.selnorix.anti.NewDriveBackup.BackupActivity;
 import com.selnorix.anti.Service.Background;
 import com.selnorix.anti.Service.BackupService;
 import com.selnorix.pp.Auth.Util;
+import com.selnorix.pp.Permission_Single;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,7 +73,9 @@ public class HomeTest {
 
         assertEquals(SmartPowerOffActivity.class.getName(), tap(R.id.btnProtect));
         assertEquals(BackupActivity.class.getName(), tap(R.id.btnBackup));
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        assertEquals(Permission_Single.class.getName(), tap(R.id.btnGeolocate));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        assertEquals(GeoLocation.class.getName(), tap(R.id.btnGeolocate));
         assertEquals(GeofenceIntroScreen.class.getName(), tap(R.id.geofence));
         assertEquals(MapsActivity.class.getName(), tap(R.id.geofence));
     }
