@@ -17,6 +17,7 @@ import com.selnorix.pp.Data.Local;
 import com.selnorix.service.AesCipher;
 import com.selnorix.service.Util;
 
+import example.backend.Backend;
 import example.backend.BackendRule;
 
 import org.junit.Before;
@@ -39,18 +40,23 @@ public class MainActivity301Test {
     private MainActivity301 activity;
 
     // what Flashscreen (data key) and Landing_Screen (the email) store before this screen opens
-    @Before
-    public void reach() {
+    static MainActivity301 reach(Backend backend) {
+        Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c9d2b7f4e61");
-        key = Util.newSecretKey(context);
         new Local(context).setSecretKey(Base64.encodeToString(Util.generateKey(context).getEncoded(), Base64.NO_WRAP));
         context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE).edit()
-                .putString("email_id", String.valueOf(AesCipher.encrypt(key, "ann@mail.example"))).commit();
-        server.backend().addUser("Ann", "ann@mail.example", "Secret#1");
-        activity = Robolectric.buildActivity(MainActivity301.class).setup().get();
+                .putString("email_id", String.valueOf(AesCipher.encrypt(Util.newSecretKey(context), "ann@mail.example"))).commit();
+        backend.addUser("Ann", "ann@mail.example", "Secret#1");
+        return Robolectric.buildActivity(MainActivity301.class).setup().get();
     }
 
-    private void login(String password) {
+    @Before
+    public void reach() {
+        activity = reach(server.backend());
+        key = Util.newSecretKey(context);
+    }
+
+    static void login(MainActivity301 activity, String password) {
         ((EditText) activity.findViewById(R.id.et_reg_password)).setText(password);
         activity.findViewById(R.id.btn_login).performClick();
     }
@@ -68,7 +74,7 @@ public class MainActivity301Test {
     @Test
     public void passwordSignInStoresTheSessionAndOpensHome() throws Exception {
         assertEquals("ann@mail.example", ((EditText) activity.findViewById(R.id.et_email)).getText().toString());
-        login("Secret#1");
+        login(activity, "Secret#1");
         BackendRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -81,11 +87,11 @@ public class MainActivity301Test {
     @Test
     public void fiveWrongPasswordsLockToTheCountdown() throws Exception {
         for (int attempt = 1; attempt <= 4; attempt++) {
-            login("Wrong#" + attempt);
+            login(activity, "Wrong#" + attempt);
             String title = attempt + " wrong attempts found!";
             BackendRule.await(() -> title.equals(dialogTitle()));
         }
-        login("Wrong#5");
+        login(activity, "Wrong#5");
         BackendRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent next = shadowOf(activity).getNextStartedActivity();
