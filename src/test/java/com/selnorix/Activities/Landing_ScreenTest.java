@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
+import android.util.Base64;
 import android.widget.EditText;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.selnorix.R;
+import com.selnorix.pp.Data.Local;
 import com.selnorix.service.AesCipher;
 import com.selnorix.service.Util;
 
@@ -49,5 +54,26 @@ public class Landing_ScreenTest {
         assertEquals(SignUp.class.getName(), submit("bea@mail.example").getComponent().getClassName());
         assertEquals("NoGoogleSignIn", RuntimeEnvironment.getApplication()
                 .getSharedPreferences("myprefs41", Context.MODE_PRIVATE).getString("checkGoogleSignIn", null));
+    }
+
+    @Test
+    public void knownGoogleAccountSignsInAndOpensHome() throws Exception {
+        server.backend().addUser("Ann", "ann@mail.example", "Secret#1");
+        // the data key Flashscreen stores at launch
+        Context context = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c9d2b7f4e61");
+        new Local(context).setSecretKey(Base64.encodeToString(Util.generateKey(context).getEncoded(), Base64.NO_WRAP));
+
+        Landing_Screen activity = Robolectric.buildActivity(Landing_Screen.class).setup().get();
+        activity.findViewById(R.id.signIn).performClick();
+        GoogleSignInAccount account = GoogleSignInAccount.zaa("{\"email\":\"ann@mail.example\",\"displayName\":\"Ann\","
+                + "\"expirationTime\":\"4102444800\",\"obfuscatedIdentifier\":\"g-ann\",\"grantedScopes\":[]}");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInAccount", account));
+        BackendRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+
+        assertEquals(Home.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(server.backend().user("ann@mail.example").token, String.valueOf(AesCipher.decrypt(Util.newSecretKey(context),
+                context.getSharedPreferences("MyTokenFile", Context.MODE_PRIVATE).getString("_token", null))));
     }
 }
