@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnorix.Activities.Alert;
+import com.selnorix.Data.RoomDatabaseHandler;
 import com.selnorix.Data.ScanActivityViewModel;
 import com.selnorix.R;
 import com.selnorix.service.AesCipher;
@@ -25,11 +26,13 @@ import com.selnorix.service.AesCipher;
 import example.backend.Backend;
 import example.backend.BackendRule;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -60,6 +63,14 @@ public class HiddenAppsActivityTest {
 
     private static void awaitRows(Fragment tab, int count) throws InterruptedException {
         BackendRule.await(() -> rows(tab) == count);
+    }
+
+    @Before
+    public void emptyScanTable() throws InterruptedException {
+        // the Room database is one per process, so rows of an earlier test would show here
+        Thread clear = new Thread(() -> RoomDatabaseHandler.getInstance(app).appDataDao().deleteAll());
+        clear.start();
+        clear.join();
     }
 
     @Test
@@ -98,5 +109,21 @@ public class HiddenAppsActivityTest {
         assertEquals(Alert.class.getName(), next.getComponent().getClassName());
         assertEquals("com.sideload.spy", next.getStringExtra("pname"));
         assertEquals("Spy", next.getStringExtra("aname"));
+    }
+
+    @Test
+    public void anAppUninstalledWhileAwayLeavesTheSafeTabOnReturn() throws Exception {
+        installHidden("com.quiet.keyboard", "Quiet Keyboard", "com.android.vending");
+        ActivityController<HiddenAppsActivity> controller = Robolectric.buildActivity(HiddenAppsActivity.class).setup();
+        Fragment safe = controller.get().getSupportFragmentManager().getFragments().get(0);
+        awaitRows(safe, 1);
+
+        controller.pause();
+        shadowOf(app.getPackageManager()).deletePackage("com.quiet.keyboard");
+        controller.resume();
+
+        awaitRows(safe, 0);
+        TextView count = controller.get().findViewById(R.id.numHiddenApps);
+        BackendRule.await(() -> count.getText().toString().equals("0 Hidden Apps Found"));
     }
 }
