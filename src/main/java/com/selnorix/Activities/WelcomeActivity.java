@@ -2,15 +2,13 @@ package com.selnorix.Activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.selnorix.R;
 
 /**
- * First screen of a new user (Flashscreen opens it while no name and email are stored): it leads on
- * to sign-in and closes, so back from sign-in does not return here.
+ * First start (no account on the device): sign in or see the plans.
  */
 public class WelcomeActivity extends AppCompatActivity {
 
@@ -18,10 +16,11 @@ public class WelcomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_welcome);
-    }
-
-    public void getStarted(View view) {
-        startActivity(new Intent(getApplicationContext(), Landing_Screen.class));
-        finish();
+        findViewById(R.id.btn_get_started).setOnClickListener(v -> {
+            startActivity(new Intent(WelcomeActivity.this, Landing_Screen.class));
+            finish();
+        });
+        findViewById(R.id.btn_see_plans).setOnClickListener(v ->
+                startActivity(new Intent(WelcomeActivity.this, Seven_DayTrial.class)));
     }
 }

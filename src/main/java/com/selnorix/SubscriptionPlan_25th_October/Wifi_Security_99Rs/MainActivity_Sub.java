@@ -297,8 +297,8 @@ public class MainActivity_Sub extends AppCompatActivity implements PurchasesUpda
 
         Local local = new Local(getApplicationContext());
         String decodedString = encodedString;
-        SecretKey secretKey = Util.newSecretKey(getApplicationContext());
-        byte[] ENCRYDATA = AesCipher.encrypt(secretKey, decodedString);
+        String secretKey = Util.newSecretKey(getApplicationContext());
+        AesCipher ENCRYDATA = AesCipher.encrypt(secretKey, decodedString);
 
         params.put("data", ENCRYDATA.toString());
 
