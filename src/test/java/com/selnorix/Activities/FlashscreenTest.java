@@ -1,0 +1,83 @@
+package com.selnorix.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.EditText;
+
+import com.selnorix.R;
+import com.selnorix.service.AesCipher;
+import com.selnorix.service.Util;
+
+import example.backend.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class FlashscreenTest {
+
+    @Rule
+    public final BackendRule server = new BackendRule();
+
+    // the launcher as a user starts it (on a device: INTERNET granted, an ANDROID_ID); it routes
+    // after its one-second branding
+    private static Intent launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c9d2b7f4e61");
+        Flashscreen flash = Robolectric.buildActivity(Flashscreen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(flash.isFinishing());
+        return shadowOf(flash).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstLaunchWelcomesThenLeadsToSignIn() {
+        Intent next = launch();
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
+        welcome.findViewById(R.id.btn_get_started).performClick();
+        assertEquals(Landing_Screen.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
+    }
+
+    @Test
+    public void signedInUserIsSentHomeAndWithoutLicenceBackToSignIn() throws Exception {
+        server.backend().addUser("Ann", "ann@mail.example", "Secret#1");
+        launch();
+        Landing_Screen landing = Robolectric.buildActivity(Landing_Screen.class).setup().get();
+        ((EditText) landing.findViewById(R.id.edt_email)).setText("ann@mail.example");
+        landing.findViewById(R.id.btn_submit).performClick();
+        BackendRule.await(() -> shadowOf(landing).peekNextStartedActivity() != null);
+        MainActivity301 login = Robolectric.buildActivity(MainActivity301.class, shadowOf(landing).getNextStartedActivity()).setup().get();
+        ((EditText) login.findViewById(R.id.et_reg_password)).setText("Secret#1");
+        login.findViewById(R.id.btn_login).performClick();
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences user = context.getSharedPreferences("myprefs42", Context.MODE_PRIVATE);
+        BackendRule.await(() -> user.contains("shield_name"));
+        assertEquals("Ann", String.valueOf(AesCipher.decrypt(Util.newSecretKey(context), user.getString("shield_name", null))));
+
+        Intent next = launch();
+        assertEquals(Home.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("showDialog"));
+
+        Home home = Robolectric.buildActivity(Home.class, next).setup().get();
+        BackendRule.await(home::isFinishing);
+        assertEquals(Landing_Screen.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+}
