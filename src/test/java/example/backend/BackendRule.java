@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.provider.Settings;
+import android.util.Base64;
 
 import com.cysadex.locker.Misc.Util;
 
@@ -32,6 +34,9 @@ public class BackendRule extends ExternalResource {
     protected void before() throws Throwable {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("MY_plaintext", Context.MODE_PRIVATE).edit().putString("plaintextt", LAUNCH_VALUE).commit();
+        // and the device key Flashscreen.onResume stores, made from the device's ANDROID_ID
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c9d2b7f4e61");
+        new com.selnorix.Data.Local(context).setSecretKey(Base64.encodeToString(com.selnorix.service.Util.generateKey(context).getEncoded(), Base64.NO_WRAP));
         backend = new Backend(Util.newSecretKey(context));
         backend.installAsProxy();
     }

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.EditText;
 
 import com.selnorix.R;
@@ -33,12 +32,10 @@ public class FlashscreenTest {
     @Rule
     public final BackendRule server = new BackendRule();
 
-    // the launcher as a user starts it (on a device: INTERNET granted, an ANDROID_ID); it routes
-    // after its one-second branding
+    // the launcher as a user starts it (INTERNET is granted at install); it routes after its
+    // one-second branding
     private static Intent launch() {
-        Context context = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c9d2b7f4e61");
         Flashscreen flash = Robolectric.buildActivity(Flashscreen.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(flash.isFinishing());
