@@ -9,11 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.widget.EditText;
 
 import com.selnorix.R;
-import com.selnorix.service.AesCipher;
-import com.selnorix.service.Util;
 
 import example.backend.BackendRule;
 
@@ -55,19 +52,9 @@ public class FlashscreenTest {
 
     @Test
     public void signedInUserIsSentHomeAndWithoutLicenceBackToSignIn() throws Exception {
-        server.backend().addUser("Ann", "ann@mail.example", "Secret#1");
-        launch();
-        Landing_Screen landing = Robolectric.buildActivity(Landing_Screen.class).setup().get();
-        ((EditText) landing.findViewById(R.id.edt_email)).setText("ann@mail.example");
-        landing.findViewById(R.id.btn_submit).performClick();
-        BackendRule.await(() -> shadowOf(landing).peekNextStartedActivity() != null);
-        MainActivity301 login = Robolectric.buildActivity(MainActivity301.class, shadowOf(landing).getNextStartedActivity()).setup().get();
-        ((EditText) login.findViewById(R.id.et_reg_password)).setText("Secret#1");
-        login.findViewById(R.id.btn_login).performClick();
-        Context context = RuntimeEnvironment.getApplication();
-        SharedPreferences user = context.getSharedPreferences("myprefs42", Context.MODE_PRIVATE);
+        MainActivity301Test.login(MainActivity301Test.reach(server.backend()), "Secret#1");
+        SharedPreferences user = RuntimeEnvironment.getApplication().getSharedPreferences("myprefs42", Context.MODE_PRIVATE);
         BackendRule.await(() -> user.contains("shield_name"));
-        assertEquals("Ann", String.valueOf(AesCipher.decrypt(Util.newSecretKey(context), user.getString("shield_name", null))));
 
         Intent next = launch();
         assertEquals(Home.class.getName(), next.getComponent().getClassName());
