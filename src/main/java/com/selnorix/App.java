@@ -4,7 +4,11 @@ import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Build;
+
+import com.selnorix.Scanner.wifisecurity.listener.NetworkChangeReceiver;
 
 public class App extends Application {
 
@@ -19,6 +23,8 @@ public class App extends Application {
         super.onCreate();
         context = getApplicationContext();
         createNotificationChannels();
+        // CONNECTIVITY_ACTION reaches only receivers registered at run time (API 24+).
+        registerReceiver(new NetworkChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /**

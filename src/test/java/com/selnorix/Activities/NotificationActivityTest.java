@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selnorix.Data.Notification;
 import com.selnorix.Data.RoomDatabaseHandler;
 import com.selnorix.R;
-import com.selnorix.service.AesCipher;
-import com.selnorix.service.Util;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +26,6 @@ public class NotificationActivityTest {
     @Test
     public void listsTheStoredNotificationsAndMarksThemAllRead() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("myprefs43", Context.MODE_PRIVATE).edit()
-                .putString("shield_plan", String.valueOf(AesCipher.encrypt(Util.newSecretKey(context), "FREE"))).commit();
         RoomDatabaseHandler db = RoomDatabaseHandler.getInstance(context);
         Executors.newSingleThreadExecutor().submit(() -> db.notificationDao().insert(
                 new Notification(0, "Network Shield", "wifi_security", "Wifi Security", "Open network", "cafe", "2026-01-01"))).get();

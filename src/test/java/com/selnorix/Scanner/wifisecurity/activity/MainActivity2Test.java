@@ -33,7 +33,7 @@ public class MainActivity2Test {
     /**
      * Wi-Fi "home" on 127.0.0.1 with a /30 lease: the hosts are 127.0.0.1 and 127.0.0.2.
      */
-    static void loopbackWifi() throws Exception {
+    public static void loopbackWifi() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = ShadowWifiInfo.newInstance();

@@ -41,7 +41,7 @@ public class NetworkChangeReceiverTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         Intent broadcast = new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, connected);
 
-        new NetworkChangeReceiver().onReceive(app, broadcast);
+        app.sendBroadcast(broadcast);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         long end = System.currentTimeMillis() + 30000;
         while (shadowOf(notifications).getAllNotifications().isEmpty() && System.currentTimeMillis() < end) {
