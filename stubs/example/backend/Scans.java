@@ -42,9 +42,12 @@ public final class Scans {
         backend.route("/index.php/whiteListApp", Scans::whitelistApp);
         backend.route("/index.php/getpasteaccount", request -> found(request, PASTES));
         backend.route("/index.php/getbreachedaccount", request -> found(request, BREACHES));
-        backend.route("/api/v4/password/check", request -> BREACHED_PASSWORDS.contains(request.data().optString("password"))
+        Backend.Handler passwordCheck = request -> BREACHED_PASSWORDS.contains(request.data().optString("password"))
                 ? Reply.status("300", "Password found in known breaches", null)
-                : Reply.ok("Password not found in known breaches", null));
+                : Reply.ok("Password not found in known breaches", null);
+        backend.route("/api/v4/password/check", passwordCheck);
+        // PasswordCheckActivity's own path.
+        backend.route("/api/v3/password/check", passwordCheck);
         backend.route("/index.php/addfaq", Scans::addFaq);
         backend.route("/index.php/checkpass", Scans::checkPin);
         backend.route("/v1/attestations:verify", Scans::verifyAttestation);
