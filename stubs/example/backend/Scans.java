@@ -25,7 +25,7 @@ public final class Scans {
     public static final String UNSAFE_PACKAGES = "scans.unsafe";
     /** Email -> rows {id, source, title, date, emailCount} (getpasteaccount). */
     public static final String PASTES = "scans.pastes";
-    /** Android release -> CVE rows {row_id, cve_no, score, complexity, created_at} (getversion). */
+    /** Android release -> CVE rows {row_id, cve_no, score, complexity, created_at, updated_at, description} (getversion). */
     public static final String CVES = "scans.cves";
     private static final String[] RELEASES = {"5.0", "5.1", "6.0", "7.0", "7.1", "8.0", "8.1", "9", "10", "11", "12", "13", "14", "15"};
     /** Email -> rows {name, title, domain, breachDate} (getbreachedaccount). */
