@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.util.Base64;
@@ -22,16 +24,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpAndAboutTest {
 
     // the data key Flashscreen stores at start
-    @Before
-    public void started() {
+    static void started() {
         Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c9d2b7f4e61");
         new Local(context).setSecretKey(Base64.encodeToString(Util.generateKey(context).getEncoded(), Base64.NO_WRAP));
+    }
+
+    @Before
+    public void start() {
+        started();
     }
 
     @Test
@@ -68,16 +76,16 @@ public class HelpAndAboutTest {
     }
 
     @Test
-    public void fingerprintSwitchOffIsSaved() {
+    public void fingerprintSwitchIsSavedOnWithBiometricsAndOff() {
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(Security_Options.MyPREFERENCESSECURITYOPTIONS, Context.MODE_PRIVATE)
-                .edit().putBoolean(Security_Options.MyPREFERENCESSECURITYOPTIONS, true).commit();
+        ((ShadowBiometricManager) Shadow.extract(context.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        SharedPreferences prefs = context.getSharedPreferences(Security_Options.MyPREFERENCESSECURITYOPTIONS, Context.MODE_PRIVATE);
         Security_Options activity = Robolectric.buildActivity(Security_Options.class).setup().get();
-        assertTrue(activity.switch_security.isChecked());
 
         activity.switch_security.performClick();
-        assertFalse(context.getSharedPreferences(Security_Options.MyPREFERENCESSECURITYOPTIONS, Context.MODE_PRIVATE)
-                .getBoolean(Security_Options.MyPREFERENCESSECURITYOPTIONS, true));
+        assertTrue(prefs.getBoolean(Security_Options.MyPREFERENCESSECURITYOPTIONS, false));
+        activity.switch_security.performClick();
+        assertFalse(prefs.getBoolean(Security_Options.MyPREFERENCESSECURITYOPTIONS, true));
     }
 
     @Test
