@@ -3,6 +3,7 @@ package com.selnorix.Activities;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -41,13 +42,17 @@ public class MainActivity301Test {
 
     // what Flashscreen (data key) and Landing_Screen (the email) store before this screen opens
     static MainActivity301 reach(Backend backend) {
+        signedUp(backend);
+        return Robolectric.buildActivity(MainActivity301.class).setup().get();
+    }
+
+    static void signedUp(Backend backend) {
         Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c9d2b7f4e61");
         new Local(context).setSecretKey(Base64.encodeToString(Util.generateKey(context).getEncoded(), Base64.NO_WRAP));
         context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE).edit()
                 .putString("email_id", String.valueOf(AesCipher.encrypt(Util.newSecretKey(context), "ann@mail.example"))).commit();
         backend.addUser("Ann", "ann@mail.example", "Secret#1");
-        return Robolectric.buildActivity(MainActivity301.class).setup().get();
     }
 
     @Before
@@ -56,7 +61,7 @@ public class MainActivity301Test {
         key = Util.newSecretKey(context);
     }
 
-    static void login(MainActivity301 activity, String password) {
+    static void login(Activity activity, String password) {
         ((EditText) activity.findViewById(R.id.et_reg_password)).setText(password);
         activity.findViewById(R.id.btn_login).performClick();
     }
