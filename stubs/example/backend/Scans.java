@@ -43,7 +43,7 @@ public final class Scans {
         backend.route("/index.php/getpasteaccount", request -> found(request, PASTES));
         backend.route("/index.php/getbreachedaccount", request -> found(request, BREACHES));
         backend.route("/api/v4/password/check", request -> BREACHED_PASSWORDS.contains(request.data().optString("password"))
-                ? Reply.status("300", "Password found in known breaches", null)
+                ? Reply.status("404", "Your chosen password is insufficiently secure as it has been found in known password breaches, please choose a new one.", null)
                 : Reply.ok("Password not found in known breaches", null));
         backend.route("/index.php/addfaq", Scans::addFaq);
         backend.route("/index.php/checkpass", Scans::checkPin);
