@@ -71,5 +71,8 @@ public class Add_AccountTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LandingLayoutNew.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("email").equals(user.email));
+        LandingLayoutNew list = Robolectric.buildActivity(LandingLayoutNew.class, next).setup().get();
+        RecyclerView rows = list.findViewById(R.id.lvanotes);
+        BackendRule.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
     }
 }
