@@ -1,0 +1,62 @@
+package com.selnorix.pp.pin;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.provider.Settings;
+import android.util.Base64;
+import android.widget.EditText;
+
+import com.selnorix.Activities.MainActivity101;
+import com.selnorix.R;
+import com.selnorix.pp.AesCipher;
+import com.selnorix.pp.Auth.Util;
+import com.selnorix.pp.Data.Local;
+
+import example.backend.Backend;
+import example.backend.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PasswordSetTest {
+
+    @Rule
+    public final BackendRule server = new BackendRule();
+
+    @Test
+    public void matchingPinIsSetOnTheServerAndKept() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Backend.User user = server.backend().addUser("Ann", "ann@mail.example", "Secret#1");
+        user.token = "tok";
+        String key = Util.newSecretKey(context);
+        context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE).edit()
+                .putString("user_email", AesCipher.encrypt(key, user.email).toString()).commit();
+        context.getSharedPreferences("MyTokenFile", Context.MODE_PRIVATE).edit()
+                .putString("_token", AesCipher.encrypt(key, user.token).toString()).commit();
+        // the storage key Flashscreen derives from the device at every launch (no licence in it)
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c9d2b7f4e61");
+        new Local(context).setSecretKey(Base64.encodeToString(Util.generateKey(context).getEncoded(), Base64.NO_WRAP));
+        PasswordSet activity = Robolectric.buildActivity(PasswordSet.class).setup().get();
+
+        ((EditText) activity.findViewById(R.id.et_reg_password1)).setText("2468");
+        ((EditText) activity.findViewById(R.id.et_reg_password2)).setText("2469");
+        activity.findViewById(R.id.btn_login).performClick();
+        assertEquals("Please enter same pin", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) activity.findViewById(R.id.et_reg_password2)).setText("2468");
+        activity.findViewById(R.id.btn_login).performClick();
+        BackendRule.await(() -> "2468".equals(user.pin));
+        BackendRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(MainActivity101.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("2468", String.valueOf(AesCipher.decrypt(key,
+                context.getSharedPreferences("myprefs3", Context.MODE_PRIVATE).getString("shield_pin", null))));
+    }
+}
