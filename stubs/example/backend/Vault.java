@@ -70,6 +70,13 @@ public final class Vault {
         return folders.computeIfAbsent(user.id, id -> new ArrayList<>());
     }
 
+    /** Every user's accounts (or folders), as one list. */
+    synchronized List<JSONObject> all(boolean accountsNotFolders) {
+        List<JSONObject> all = new ArrayList<>();
+        (accountsNotFolders ? accounts : folders).values().forEach(all::addAll);
+        return all;
+    }
+
     public synchronized String nextId() {
         return String.valueOf(nextId++);
     }

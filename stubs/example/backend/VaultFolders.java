@@ -20,8 +20,8 @@ import org.json.JSONObject;
 /**
  * The vault's folder, favourite, category, count, note and PIN endpoints (/api/v4/... and
  * /apipasspro/v1/index.php/...pin). Folders, notes and the vault's accounts are kept as the JSON
- * objects the app reads back; an account's "folder_id" is the folder it sits in. The account
- * endpoints (vault accounts) add to the same "accounts" table.
+ * objects the app reads back; an account's "folder_id" is the folder it sits in. Accounts and
+ * folders are the ones Vault keeps for each user (the account endpoints' store).
  */
 final class VaultFolders {
 
@@ -53,11 +53,11 @@ final class VaultFolders {
     }
 
     static List<JSONObject> accounts(Backend backend) {
-        return backend.table("accounts", ArrayList::new);
+        return Vault.of(backend).all(true);
     }
 
     private static List<JSONObject> folders(Backend backend) {
-        return backend.table("folders", ArrayList::new);
+        return Vault.of(backend).all(false);
     }
 
     private static List<JSONObject> notes(Backend backend) {
@@ -154,7 +154,7 @@ final class VaultFolders {
         }
         synchronized (request.backend) {
             String id = String.valueOf(nextId(request.backend, "folders"));
-            folders(request.backend).add(new JSONObject()
+            Vault.of(request.backend).folders(user).add(new JSONObject()
                     .put("id", id)
                     .put("user_id", String.valueOf(user.id))
                     .put("name", name)
@@ -198,13 +198,13 @@ final class VaultFolders {
                 JSONObject account = accounts.next();
                 if (folder.optString("id").equals(account.optString("folder_id"))) {
                     if (withAccounts) {
-                        accounts.remove();
+                        Vault.of(request.backend).accounts(user).remove(account);
                     } else {
                         account.put("folder_id", JSONObject.NULL);
                     }
                 }
             }
-            folders(request.backend).remove(folder);
+            Vault.of(request.backend).folders(user).remove(folder);
             return Reply.ok("Folder deleted", null);
         }
     }

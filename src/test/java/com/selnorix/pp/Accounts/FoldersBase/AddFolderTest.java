@@ -1,0 +1,81 @@
+package com.selnorix.pp.Accounts.FoldersBase;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.selnorix.R;
+import com.selnorix.pp.AesCipher;
+import com.selnorix.pp.Auth.Util;
+import com.selnorix.pp.newUI_12_March.Dashboard_Landing;
+
+import example.backend.Backend;
+import example.backend.BackendRule;
+import example.backend.Vault;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddFolderTest {
+
+    @Rule
+    public final BackendRule server = new BackendRule();
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private Backend.User user;
+
+    @Before
+    public void signedIn() {
+        user = server.backend().addUser("Ann", "ann@mail.example", "Secret#1");
+        user.token = "tok";
+        String key = Util.newSecretKey(context);
+        context.getSharedPreferences("MyTokenFile", Context.MODE_PRIVATE).edit()
+                .putString("_token", AesCipher.encrypt(key, user.token).toString()).commit();
+        context.getSharedPreferences("MyUserID", Context.MODE_PRIVATE).edit()
+                .putString("userID", String.valueOf(user.id)).commit();
+        context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE).edit()
+                .putString("user_email", AesCipher.encrypt(key, user.email).toString()).commit();
+    }
+
+    @Test
+    public void namedFolderIsCreatedAndTheFoldersOpen() throws Exception {
+        Intent intent = new Intent(context, AddFolder.class).putExtra("permission", "0");
+        AddFolder activity = Robolectric.buildActivity(AddFolder.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.folder_name)).setText("Bank");
+        activity.findViewById(R.id.save2).performClick();
+
+        BackendRule.await(activity::isFinishing);
+        assertEquals("Bank", Vault.of(server.backend()).folders(user).get(0).getString("name"));
+        assertEquals(Dashboard_Landing.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void deletedFolderGoesWithItsAccounts() throws Exception {
+        Vault vault = Vault.of(server.backend());
+        vault.folders(user).add(new JSONObject().put("id", "3").put("user_id", String.valueOf(user.id))
+                .put("name", "Bank").put("password", JSONObject.NULL).put("icon_img", "my_folder"));
+        vault.accounts(user).add(new JSONObject().put("id", "7").put("user_id", String.valueOf(user.id)).put("folder_id", "3"));
+        vault.accounts(user).add(new JSONObject().put("id", "8").put("user_id", String.valueOf(user.id)).put("folder_id", ""));
+        Intent intent = new Intent(context, AddFolder.class).putExtra("folder_name", "Bank").putExtra("icon_name", "my_folder")
+                .putExtra("password", "null").putExtra("folder_id", "3").putExtra("permission", "0").putExtra("to", "edit");
+        AddFolder activity = Robolectric.buildActivity(AddFolder.class, intent).setup().get();
+
+        activity.deleteFolder(activity.findViewById(R.id.save2));
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_remove).performClick();
+        BackendRule.await(activity::isFinishing);
+        assertEquals(0, vault.folders(user).size());
+        assertEquals("8", vault.accounts(user).get(0).getString("id"));
+        assertEquals(1, vault.accounts(user).size());
+    }
+}
