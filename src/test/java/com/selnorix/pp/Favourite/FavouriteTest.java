@@ -1,0 +1,56 @@
+package com.selnorix.pp.Favourite;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selnorix.R;
+import com.selnorix.pp.AesCipher;
+import com.selnorix.pp.Auth.Util;
+
+import example.backend.Backend;
+import example.backend.BackendRule;
+import example.backend.Vault;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FavouriteTest {
+
+    @Rule
+    public final BackendRule server = new BackendRule();
+
+    private JSONObject account(Backend.User user, String id, String favourite) throws Exception {
+        JSONObject account = new JSONObject().put("id", id).put("user_id", String.valueOf(user.id)).put("folder_id", "")
+                .put("favourite", favourite).put("title", "Mail " + id).put("fields", "{\"Title\":\"Mail\"}").put("category_id", "1");
+        for (String key : new String[]{"template_type", "template_subtype", "template_name", "password_status", "icon_img",
+                "created_at", "updated_at", "card_backgroud_img", "card_text_color_code"}) {
+            account.put(key, "-");
+        }
+        return account;
+    }
+
+    @Test
+    public void listsOnlyTheStarredAccounts() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Backend.User user = server.backend().addUser("Ann", "ann@mail.example", "Secret#1");
+        user.token = "tok";
+        String key = Util.newSecretKey(context);
+        context.getSharedPreferences("MyTokenFile", Context.MODE_PRIVATE).edit()
+                .putString("_token", AesCipher.encrypt(key, user.token).toString()).commit();
+        Vault.of(server.backend()).accounts(user).add(account(user, "7", "1"));
+        Vault.of(server.backend()).accounts(user).add(account(user, "8", "0"));
+
+        Intent intent = new Intent(context, Favourite.class).putExtra("email", user.email).putExtra("id", String.valueOf(user.id));
+        Favourite activity = Robolectric.buildActivity(Favourite.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.lv);
+        BackendRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+}
