@@ -6,8 +6,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnorix.R;
-import com.selnorix.pp.AesCipher;
-import com.selnorix.pp.Auth.Util;
+import com.selnorix.pp.VaultSession;
 
 import example.backend.Backend;
 import example.backend.BackendRule;
@@ -40,11 +39,7 @@ public class FavouriteTest {
     @Test
     public void listsOnlyTheStarredAccounts() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Backend.User user = server.backend().addUser("Ann", "ann@mail.example", "Secret#1");
-        user.token = "tok";
-        String key = Util.newSecretKey(context);
-        context.getSharedPreferences("MyTokenFile", Context.MODE_PRIVATE).edit()
-                .putString("_token", AesCipher.encrypt(key, user.token).toString()).commit();
+        Backend.User user = VaultSession.signIn(server);
         Vault.of(server.backend()).accounts(user).add(account(user, "7", "1"));
         Vault.of(server.backend()).accounts(user).add(account(user, "8", "0"));
 

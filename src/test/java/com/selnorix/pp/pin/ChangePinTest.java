@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.selnorix.Activities.MainActivity101;
 import com.selnorix.R;
+import com.selnorix.pp.VaultSession;
 import com.selnorix.pp.AesCipher;
 import com.selnorix.pp.Auth.Util;
 
@@ -39,11 +40,9 @@ public class ChangePinTest {
     @Test
     public void oldPinIsCheckedThenTheNewOneIsSetOnTheServer() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Backend.User user = server.backend().addUser("Ann", "ann@mail.example", "Secret#1");
+        Backend.User user = VaultSession.signIn(server);
         user.pin = "1357";
         String key = Util.newSecretKey(context);
-        context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE).edit()
-                .putString("user_email", AesCipher.encrypt(key, user.email).toString()).commit();
         context.getSharedPreferences("myprefs3", Context.MODE_PRIVATE).edit()
                 .putString("shield_pin", AesCipher.encrypt(key, "1357").toString()).commit();
         Intent intent = new Intent(context, ChangePin.class).putExtra("id", String.valueOf(user.id)).putExtra("email", user.email);

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.selnorix.Activities.MainActivity101;
 import com.selnorix.R;
+import com.selnorix.pp.VaultSession;
 import com.selnorix.pp.AesCipher;
 import com.selnorix.pp.Auth.Util;
 import com.selnorix.pp.Data.Local;
@@ -34,13 +35,8 @@ public class PasswordSetTest {
     @Test
     public void matchingPinIsSetOnTheServerAndKept() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Backend.User user = server.backend().addUser("Ann", "ann@mail.example", "Secret#1");
-        user.token = "tok";
+        Backend.User user = VaultSession.signIn(server);
         String key = Util.newSecretKey(context);
-        context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE).edit()
-                .putString("user_email", AesCipher.encrypt(key, user.email).toString()).commit();
-        context.getSharedPreferences("MyTokenFile", Context.MODE_PRIVATE).edit()
-                .putString("_token", AesCipher.encrypt(key, user.token).toString()).commit();
         // the storage key Flashscreen derives from the device at every launch (no licence in it)
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c9d2b7f4e61");
         new Local(context).setSecretKey(Base64.encodeToString(Util.generateKey(context).getEncoded(), Base64.NO_WRAP));

@@ -8,8 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.selnorix.R;
-import com.selnorix.pp.AesCipher;
-import com.selnorix.pp.Auth.Util;
+import com.selnorix.pp.VaultSession;
 import com.selnorix.pp.newUI_12_March.Dashboard_Landing;
 
 import example.backend.Backend;
@@ -37,15 +36,7 @@ public class AddFolderTest {
 
     @Before
     public void signedIn() {
-        user = server.backend().addUser("Ann", "ann@mail.example", "Secret#1");
-        user.token = "tok";
-        String key = Util.newSecretKey(context);
-        context.getSharedPreferences("MyTokenFile", Context.MODE_PRIVATE).edit()
-                .putString("_token", AesCipher.encrypt(key, user.token).toString()).commit();
-        context.getSharedPreferences("MyUserID", Context.MODE_PRIVATE).edit()
-                .putString("userID", String.valueOf(user.id)).commit();
-        context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE).edit()
-                .putString("user_email", AesCipher.encrypt(key, user.email).toString()).commit();
+        user = VaultSession.signIn(server);
     }
 
     @Test

@@ -12,8 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnorix.R;
-import com.selnorix.pp.AesCipher;
-import com.selnorix.pp.Auth.Util;
+import com.selnorix.pp.VaultSession;
 import com.selnorix.pp.newUI.LandingLayoutNew;
 
 import example.backend.Backend;
@@ -37,15 +36,7 @@ public class Add_AccountTest {
     @Test
     public void savedAccountIsStoredWithItsFieldsAndTheListOpens() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Backend.User user = server.backend().addUser("Ann", "ann@mail.example", "Secret#1");
-        user.token = "tok";
-        String key = Util.newSecretKey(context);
-        context.getSharedPreferences("MyTokenFile", Context.MODE_PRIVATE).edit()
-                .putString("_token", AesCipher.encrypt(key, user.token).toString()).commit();
-        context.getSharedPreferences("MyUserID", Context.MODE_PRIVATE).edit()
-                .putString("userID", String.valueOf(user.id)).commit();
-        context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE).edit()
-                .putString("user_email", AesCipher.encrypt(key, user.email).toString()).commit();
+        Backend.User user = VaultSession.signIn(server);
 
         Intent intent = new Intent(context, Add_Account.class)
                 .putExtra("template_type", "Web Accounts").putExtra("template_subtype", "Most Popular Templates")

@@ -1,0 +1,34 @@
+package com.selnorix.pp;
+
+import android.content.Context;
+
+import com.selnorix.pp.Auth.Util;
+
+import example.backend.Backend;
+import example.backend.BackendRule;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A signed-in vault user for the vault screens' tests: the session token, user id and email
+ * stored where the vault screens read them.
+ */
+public final class VaultSession {
+
+    private VaultSession() {
+    }
+
+    public static Backend.User signIn(BackendRule server) {
+        Backend.User user = server.backend().addUser("Ann", "ann@mail.example", "Secret#1");
+        user.token = "tok";
+        Context context = RuntimeEnvironment.getApplication();
+        String key = Util.newSecretKey(context);
+        context.getSharedPreferences("MyTokenFile", Context.MODE_PRIVATE).edit()
+                .putString("_token", AesCipher.encrypt(key, user.token).toString()).commit();
+        context.getSharedPreferences("MyUserID", Context.MODE_PRIVATE).edit()
+                .putString("userID", String.valueOf(user.id)).commit();
+        context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE).edit()
+                .putString("user_email", AesCipher.encrypt(key, user.email).toString()).commit();
+        return user;
+    }
+}
