@@ -1,0 +1,64 @@
+package com.selnorix.pp.Note;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.EditText;
+
+import com.selnorix.R;
+import com.selnorix.pp.Note.Database.Database;
+import com.selnorix.pp.Note.Database.DatabaseHelper;
+
+import example.backend.Backend;
+import example.backend.BackendRule;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotesMainTest {
+
+    @Rule
+    public final BackendRule server = new BackendRule();
+
+    @Test
+    public void noteWrittenOfflineIsUploadedOnceTheNetworkReturns() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Backend.User user = server.backend().addUser("Ann", "ann@mail.example", "Secret#1");
+        List<JSONObject> serverNotes = server.backend().table("notes", ArrayList::new);
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        Intent intent = new Intent(context, NotesMain.class).putExtra("id", String.valueOf(user.id));
+        NotesMain activity = Robolectric.buildActivity(NotesMain.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.ednewNote)).setText("milk");
+        activity.addnewNote(activity.findViewById(R.id.ednewNote));
+        assertEquals(0, serverNotes.size());
+        assertEquals(0, new DatabaseHelper(context).getAllNotes().get(0).getSync_status());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        BackendRule.await(() -> serverNotes.size() == 1);
+        assertEquals("milk", serverNotes.get(0).getString("content"));
+        assertEquals(String.valueOf(user.id), serverNotes.get(0).getString("user_id"));
+        // read without getAllNotes, which would send the still unsynced note again
+        BackendRule.await(() -> DatabaseUtils.longForQuery(new DatabaseHelper(context).getReadableDatabase(),
+                "SELECT " + Database.SYNC_STATUS + " FROM " + Database.TABLE_NAME, null) == 1);
+        assertEquals(1, new DatabaseHelper(context).getAllNotes().get(0).getSync_status());
+        assertEquals(1, serverNotes.size());
+    }
+}
