@@ -9,6 +9,7 @@ import android.database.DatabaseUtils;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.selnorix.R;
 import com.selnorix.pp.Note.Database.Database;
@@ -33,6 +34,24 @@ public class NotesMainTest {
 
     @Rule
     public final BackendRule server = new BackendRule();
+
+    @Test
+    public void serverNotesAreListedAndTheBinRemovesOne() throws Exception {
+        Backend.User user = server.backend().addUser("Ann", "ann@mail.example", "Secret#1");
+        List<JSONObject> serverNotes = server.backend().table("notes", ArrayList::new);
+        serverNotes.add(new JSONObject().put("id", "5").put("user_id", String.valueOf(user.id)).put("content", "milk"));
+        serverNotes.add(new JSONObject().put("id", "6").put("user_id", String.valueOf(user.id)).put("content", "bread"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotesMain.class).putExtra("id", String.valueOf(user.id));
+        NotesMain activity = Robolectric.buildActivity(NotesMain.class, intent).setup().get();
+        ListView list = activity.findViewById(R.id.lvanotes);
+        BackendRule.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+
+        list.getAdapter().getView(0, null, list).findViewById(R.id.i1).performClick();
+        BackendRule.await(() -> serverNotes.size() == 1);
+        assertEquals("bread", serverNotes.get(0).getString("content"));
+        BackendRule.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(NotesMain.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
 
     @Test
     public void noteWrittenOfflineIsUploadedOnceTheNetworkReturns() throws Exception {
