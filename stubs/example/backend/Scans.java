@@ -25,7 +25,7 @@ public final class Scans {
     public static final String UNSAFE_PACKAGES = "scans.unsafe";
     /** Email -> rows {id, source, title, date, emailCount} (getpasteaccount). */
     public static final String PASTES = "scans.pastes";
-    /** Android release -> CVE rows {row_id, cve_no, score, complexity, created_at} (getversion). */
+    /** Android release -> CVE rows {row_id, cve_no, score, complexity, created_at, updated_at, description} (getversion). */
     public static final String CVES = "scans.cves";
     private static final String[] RELEASES = {"5.0", "5.1", "6.0", "7.0", "7.1", "8.0", "8.1", "9", "10", "11", "12", "13", "14", "15"};
     /** Email -> rows {name, title, domain, breachDate} (getbreachedaccount). */
@@ -42,9 +42,12 @@ public final class Scans {
         backend.route("/index.php/whiteListApp", Scans::whitelistApp);
         backend.route("/index.php/getpasteaccount", request -> found(request, PASTES));
         backend.route("/index.php/getbreachedaccount", request -> found(request, BREACHES));
-        backend.route("/api/v4/password/check", request -> BREACHED_PASSWORDS.contains(request.data().optString("password"))
+        Backend.Handler passwordCheck = request -> BREACHED_PASSWORDS.contains(request.data().optString("password"))
                 ? Reply.status("404", "Your chosen password is insufficiently secure as it has been found in known password breaches, please choose a new one.", null)
-                : Reply.ok("Password not found in known breaches", null));
+                : Reply.ok("Password not found in known breaches", null);
+        backend.route("/api/v4/password/check", passwordCheck);
+        // PasswordCheckActivity's own path.
+        backend.route("/api/v3/password/check", passwordCheck);
         backend.route("/index.php/addfaq", Scans::addFaq);
         backend.route("/index.php/checkpass", Scans::checkPin);
         backend.route("/v1/attestations:verify", Scans::verifyAttestation);
