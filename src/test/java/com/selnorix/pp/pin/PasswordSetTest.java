@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.provider.Settings;
-import android.util.Base64;
 import android.widget.EditText;
 
 import com.selnorix.Activities.MainActivity101;
@@ -13,7 +11,6 @@ import com.selnorix.R;
 import com.selnorix.pp.VaultSession;
 import com.selnorix.pp.AesCipher;
 import com.selnorix.pp.Auth.Util;
-import com.selnorix.pp.Data.Local;
 
 import example.backend.Backend;
 import example.backend.BackendRule;
@@ -37,9 +34,6 @@ public class PasswordSetTest {
         Context context = RuntimeEnvironment.getApplication();
         Backend.User user = VaultSession.signIn(server);
         String key = Util.newSecretKey(context);
-        // the storage key Flashscreen derives from the device at every launch (no licence in it)
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5a1e0c9d2b7f4e61");
-        new Local(context).setSecretKey(Base64.encodeToString(Util.generateKey(context).getEncoded(), Base64.NO_WRAP));
         PasswordSet activity = Robolectric.buildActivity(PasswordSet.class).setup().get();
 
         ((EditText) activity.findViewById(R.id.et_reg_password1)).setText("2468");
