@@ -5,8 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ExpandableListView;
 
+import android.view.View;
+
+import com.selnorix.Activities.AntiPhisingActivity;
 import com.selnorix.Activities.ClipBoard_Clear;
+import com.selnorix.Activities.DataBreachActivity;
 import com.selnorix.Activities.DecoyToggleActivity;
+import com.selnorix.Activities.PasswordCheckActivity;
+import com.selnorix.Activities.SocialAccountActivity;
 
 import example.backend.BackendRule;
 
@@ -23,6 +29,12 @@ public class ConnectActivityTest {
     @Rule
     public final BackendRule server = new BackendRule();
 
+    private static String tap(View card) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        card.performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+
     private static String open(ExpandableListView menu, int group, int child) {
         menu.expandGroup(group);
         int flat = menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
@@ -38,5 +50,15 @@ public class ConnectActivityTest {
 
         assertEquals(DecoyToggleActivity.class.getName(), open(menu, 1, 1));
         assertEquals(ClipBoard_Clear.class.getName(), open(menu, 3, 0));
+    }
+
+    @Test
+    public void theCardsOpenPhishingCheckPasswordCheckDataBreachAndSocialAccounts() {
+        ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+
+        assertEquals(AntiPhisingActivity.class.getName(), tap(activity.findViewById(R.id.card_antiphising)));
+        assertEquals(PasswordCheckActivity.class.getName(), tap(activity.findViewById(R.id.card_passwordcheck)));
+        assertEquals(DataBreachActivity.class.getName(), tap(activity.findViewById(R.id.card_databreach)));
+        assertEquals(SocialAccountActivity.class.getName(), tap(activity.findViewById(R.id.card_socialaccount)));
     }
 }
