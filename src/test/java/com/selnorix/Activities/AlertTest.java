@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.provider.Settings;
+import android.widget.ListView;
 
 import com.selnorix.R;
 
@@ -26,6 +29,12 @@ public class AlertTest {
 
     @Test
     public void permissionsOpensTheAppsPermissionListAndCloses() {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.flagged";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = "com.example.flagged";
+        info.requestedPermissions = new String[]{"android.permission.READ_CONTACTS"};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         Alert alert = open();
         alert.findViewById(R.id.txt_cancel).performClick();
 
@@ -33,6 +42,9 @@ public class AlertTest {
         assertEquals(Application_Permission_List.class.getName(), next.getComponent().getClassName());
         assertEquals("com.example.flagged", next.getStringExtra("pname"));
         assertTrue(alert.isFinishing());
+
+        ListView list = Robolectric.buildActivity(Application_Permission_List.class, next).setup().get().findViewById(R.id.alert_list_perm);
+        assertEquals("READ CONTACTS", list.getAdapter().getItem(0));
     }
 
     @Test
