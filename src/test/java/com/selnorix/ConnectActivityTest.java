@@ -11,6 +11,7 @@ import com.selnorix.Activities.AntiPhisingActivity;
 import com.selnorix.Activities.ClipBoard_Clear;
 import com.selnorix.Activities.DataBreachActivity;
 import com.selnorix.Activities.DecoyToggleActivity;
+import com.selnorix.Activities.HomeTest;
 import com.selnorix.Activities.PasswordCheckActivity;
 import com.selnorix.Activities.SocialAccountActivity;
 
@@ -30,9 +31,7 @@ public class ConnectActivityTest {
     public final BackendRule server = new BackendRule();
 
     private static String tap(View card) {
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        card.performClick();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+        return HomeTest.next(card::performClick);
     }
 
     private static String open(ExpandableListView menu, int group, int child) {

@@ -28,7 +28,8 @@ public class HomeTest {
     @Rule
     public final BackendRule server = new BackendRule();
 
-    private static String next(Runnable tap) {
+    /** The screen the tap starts. */
+    public static String next(Runnable tap) {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tap.run();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();

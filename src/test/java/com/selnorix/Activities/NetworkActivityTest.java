@@ -1,7 +1,6 @@
 package com.selnorix.Activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkActivityTest {
@@ -27,9 +25,7 @@ public class NetworkActivityTest {
     public final BackendRule server = new BackendRule();
 
     private static String tap(View card) {
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        card.performClick();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+        return HomeTest.next(card::performClick);
     }
 
     @Test
