@@ -1,0 +1,71 @@
+package com.selnorix.pp.Accounts.UpdateAccount;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selnorix.R;
+import com.selnorix.pp.Accounts.buildUI.showAccountsDetails.Card_Specific_Data;
+import com.selnorix.pp.VaultSession;
+
+import example.backend.Backend;
+import example.backend.BackendRule;
+import example.backend.Vault;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateAcntTest {
+
+    @Rule
+    public final BackendRule server = new BackendRule();
+
+    @Test
+    public void savingAChangedFieldUpdatesTheAccountAndShowsIt() throws Exception {
+        Backend.User user = VaultSession.signIn(server);
+        Vault.of(server.backend()).accounts(user).add(new JSONObject().put("id", "7")
+                .put("user_id", String.valueOf(user.id)).put("template_type", "Login")
+                .put("template_subtype", "Email").put("template_name", "Gmail").put("icon_img", "")
+                .put("password_status", "0").put("title", "Mail").put("favourite", "0")
+                .put("fields", "{\"Title\":\"Mail\",\"Password\":\"pw\"}"));
+        Context context = RuntimeEnvironment.getApplication();
+        Intent open = new Intent(context, Card_Specific_Data.class).putExtra("account_id", "7")
+                .putExtra("template_type", "Login").putExtra("template_subtype", "Email")
+                .putExtra("template_name", "Gmail").putExtra("iconImg", "").putExtra("from", "accounts")
+                .putExtra("data1", "{\"Title\":\"Mail\",\"Password\":\"pw\"}");
+        Card_Specific_Data details = Robolectric.buildActivity(Card_Specific_Data.class, open).setup().get();
+        details.findViewById(R.id.btn_edit).performClick();
+        Intent edit = shadowOf(details).getNextStartedActivity();
+        UpdateAcnt activity = Robolectric.buildActivity(UpdateAcnt.class, edit).setup().visible().get();
+        RecyclerView rows = activity.findViewById(R.id.lv_cardSpecific_data);
+        BackendRule.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("Password".equals(((TextView) rows.getChildAt(i).findViewById(R.id.hintData)).getText().toString())) {
+                ((EditText) rows.getChildAt(i).findViewById(R.id.printData)).setText("n3w-Pass");
+            }
+        }
+        activity.findViewById(R.id.update).performClick();
+
+        BackendRule.await(() -> Vault.of(server.backend()).accounts(user).get(0)
+                .optString("fields").contains("n3w-Pass"));
+        BackendRule.await(activity::isFinishing);
+        Intent shown = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Card_Specific_Data.class.getName(), shown.getComponent().getClassName());
+        assertEquals("n3w-Pass", new JSONObject(shown.getStringExtra("data1")).getString("Password"));
+    }
+}
