@@ -1,10 +1,13 @@
 package com.selnorix.pp.CategoryWise;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
 import android.content.Intent;
 import android.widget.ListView;
 
 import com.selnorix.R;
+import com.selnorix.pp.Dashboard;
 import com.selnorix.pp.VaultSession;
 
 import example.backend.Backend;
@@ -34,9 +37,12 @@ public class Get_CatActivityTest {
         vault.accounts(user).add(new JSONObject().put("id", "8").put("user_id", String.valueOf(user.id))
                 .put("title", "Bank").put("category_id", "3").put("favourite", "0").put("folder_id", ""));
         Context context = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(context, Get_CatActivity.class)
-                .putExtra("email", user.email).putExtra("id", String.valueOf(user.id)).putExtra("cat", "1");
-        Get_CatActivity activity = Robolectric.buildActivity(Get_CatActivity.class, intent).setup().get();
+        Intent intent = new Intent(context, Dashboard.class)
+                .putExtra("email", user.email).putExtra("id", String.valueOf(user.id));
+        Dashboard tiles = Robolectric.buildActivity(Dashboard.class, intent).setup().get();
+        tiles.getWindow().getDecorView().findViewWithTag("1").performClick();
+        Get_CatActivity activity = Robolectric.buildActivity(Get_CatActivity.class,
+                shadowOf(tiles).getNextStartedActivity()).setup().get();
 
         ListView rows = activity.findViewById(R.id.lv);
         BackendRule.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1
