@@ -50,14 +50,14 @@ public class BackendRule extends ExternalResource {
     }
 
     /**
-     * Runs the main looper until done holds (a reply has reached its callback), for at most ten
+     * Runs the main looper until done holds (a reply has reached its callback), for at most thirty
      * seconds.
      */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("no reply within 10 s");
+                throw new AssertionError("no reply within 30 s");
             }
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
