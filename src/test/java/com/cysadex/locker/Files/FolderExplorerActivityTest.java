@@ -8,9 +8,15 @@ import static org.junit.Assert.assertEquals;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.cysadex.locker.Files.ui.main.CloudFolderFragment;
 import com.cysadex.locker.Files.ui.main.LockerTestSupport;
 import com.cysadex.locker.R;
+import com.cysadex.locker.room.models.LockerFirebaseModel;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,5 +43,26 @@ public class FolderExplorerActivityTest {
         assertEquals("Cloud", tabs.getTabAt(1).getText().toString());
         ListView local = activity.findViewById(R.id.list_folders);
         assertEquals("Trips(0)", ((TextView) local.getAdapter().getView(0, null, local)).getText().toString());
+    }
+
+    @Test
+    public void cloudTabListsTheBackedUpFoldersWithTheirCounts() throws Exception {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("explorer@user.example", "pw123456");
+        settle();
+        FirebaseDatabase.getInstance().getReference("Users/" + FirebaseAuth.getInstance().getUid())
+                .child("AlbumPasswords/Holiday").setValue(new LockerFirebaseModel("Holiday", "3", "", ""));
+        settle();
+        FolderExplorerActivity activity = Robolectric.buildActivity(FolderExplorerActivity.class).setup().get();
+
+        ((TabLayout) activity.findViewById(R.id.tabs)).getTabAt(1).select();
+        settle();
+        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof CloudFolderFragment) {
+                ListView cloud = tab.requireView().findViewById(R.id.list_folders);
+                assertEquals("Holiday(3)", ((TextView) cloud.getAdapter().getView(0, null, cloud)).getText().toString());
+                return;
+            }
+        }
+        throw new AssertionError("no cloud tab");
     }
 }

@@ -1291,7 +1291,7 @@ public class Fav_Activity extends AppCompatActivity implements LockerFileAdapter
                 LockerFile lockerFile = lockerFiles.get(selectedItemPositions.get(i));
                 File photoFile = new File( "/data/user/0/com.selnorix/files/locker/"+ folder.getName()+ "/" + lockerFile.getName());
                 InputStream fis = new FileInputStream(photoFile);
-                String fileName = lockerFile.getName().split("__")[0];
+                String fileName = FilenameUtils.removeExtension(lockerFile.getName()).split("__")[0];
                 String ext = photoFile.getPath().substring(photoFile.getPath().lastIndexOf("."));
                 File newFile = new File(mediaStorageDirectory1 + "/" + fileName + ext);
                 OutputStream fos = new FileOutputStream(newFile);

@@ -1066,7 +1066,7 @@ public class NewGalleryActivity extends AppCompatActivity {
             LockerFile file = lockerFiles.get(position);
             File imageFile = new File("/data/user/0/com.selnorix/files/locker/" + this.folder.getName() + "/" + file.getName());
             InputStream in = new FileInputStream(imageFile);
-            String name = file.getName().split("__")[0];
+            String name = FilenameUtils.removeExtension(file.getName()).split("__")[0];
             String ext = imageFile.getPath().substring(imageFile.getPath().lastIndexOf("."));
             File finFile = new File(folderDir + "/" + name + ext);
             OutputStream out = new FileOutputStream(finFile);

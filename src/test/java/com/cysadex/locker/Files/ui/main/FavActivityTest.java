@@ -215,7 +215,7 @@ public class FavActivityTest {
 
     @Test
     public void downloadCopiesTheSelectedFavouriteToDownloadsLocker() throws Exception {
-        favourite("beach__1700000000000.png", "1 KB");
+        favourite("beach.png", "1 KB");
         Fav_Activity activity = open();
 
         row(activity, 0).findViewById(R.id.cl_list).performLongClick();

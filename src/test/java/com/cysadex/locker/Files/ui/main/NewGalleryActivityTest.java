@@ -6,16 +6,27 @@ import static com.cysadex.locker.Files.ui.main.LockerTestSupport.lockedPicture;
 import static com.cysadex.locker.Files.ui.main.LockerTestSupport.savedFolder;
 import static com.cysadex.locker.Files.ui.main.LockerTestSupport.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cysadex.locker.Files.ui.main.burhanrashid52.photoediting.ImageFilterActivity;
 import com.cysadex.locker.R;
 import com.cysadex.locker.room.LockerDataBaseHandler;
 import com.cysadex.locker.room.models.LockerFile;
 import com.cysadex.locker.room.models.LockerFolder;
+
+import example.backend.BackendRule;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +35,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewGalleryActivityTest {
@@ -72,5 +90,68 @@ public class NewGalleryActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImageFilterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("beach.png", next.<LockerFile>getParcelableExtra("file").getName());
+    }
+
+    private NewGalleryActivity openWithThreePictures() throws Exception {
+        lockedPicture(db, "Trips", "city.png", 0);
+        lockedPicture(db, "Trips", "dunes.png", 0);
+        return open();
+    }
+
+    private static List<String> shown(NewGalleryActivity activity) {
+        List<String> names = new ArrayList<>();
+        for (LockerFile f : activity.lockerFiles) names.add(f.getName());
+        return names;
+    }
+
+    @Test
+    public void slideshowStepsThroughTheFolderAtTheChosenPaceAndStopsAtTheEnd() throws Exception {
+        NewGalleryActivity activity = openWithThreePictures();
+        ViewPager pager = activity.findViewById(R.id.viewpager_slideshow);
+
+        activity.findViewById(R.id.txt_2).performClick();
+        activity.findViewById(R.id.txt_play1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, pager.getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(2, pager.getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.txt_play1).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.txt_paus1).getVisibility());
+    }
+
+    @Test
+    public void shuffleMixesTheOtherFilesAndTurningItOffRestoresTheOrder() throws Exception {
+        NewGalleryActivity activity = openWithThreePictures();
+        SwitchCompat shuffle = activity.findViewById(R.id.switch_shuffle);
+        ViewPager pager = activity.findViewById(R.id.viewpager_slideshow);
+
+        shuffle.setChecked(true);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertTrue(shown(activity).containsAll(Arrays.asList("city.png", "dunes.png")));
+        shuffle.setChecked(false);
+        assertEquals(Arrays.asList("beach.png", "city.png", "dunes.png"), shown(activity));
+        assertEquals(3, pager.getAdapter().getCount());
+    }
+
+    @Test
+    public void deletingTheLastFileRemovesItAndClosesTheViewer() throws Exception {
+        NewGalleryActivity activity = open();
+
+        activity.findViewById(R.id.txt_delete1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_remove).performClick();
+        settle();
+        assertNull(bg(() -> db.lockerFileDao().getFileByName("beach.png")));
+        assertFalse(new File(LockerFolderActivity.LOCKER_PATH + "Trips", "beach.png").exists());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void downloadCopiesTheShownFileToDownloadsLocker() throws Exception {
+        NewGalleryActivity activity = open();
+
+        activity.findViewById(R.id.txt_download1).performClick();
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Locker/beach.png");
+        BackendRule.await(saved::exists);
     }
 }

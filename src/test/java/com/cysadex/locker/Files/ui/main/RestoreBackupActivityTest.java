@@ -4,6 +4,7 @@ import static com.cysadex.locker.Files.ui.main.LockerTestSupport.bg;
 import static com.cysadex.locker.Files.ui.main.LockerTestSupport.emptyDatabase;
 import static com.cysadex.locker.Files.ui.main.LockerTestSupport.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,15 +18,21 @@ import com.cysadex.locker.room.models.LockerFile;
 import com.cysadex.locker.room.models.LockerFirebaseModel;
 import com.cysadex.locker.room.models.LockerFolder;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.FirebaseStorage;
+
+import example.backend.BackendRule;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -100,5 +107,44 @@ public class RestoreBackupActivityTest {
         assertEquals("1", RuntimeEnvironment.getApplication().getSharedPreferences("myprefs50", Context.MODE_PRIVATE)
                 .getString("restorestatus", ""));
         assertEquals(false, opened(activity).getBooleanExtra("isDecoy", true));
+    }
+
+    @Test
+    public void deletingTheBackupStartsFreshWithoutTheOldFolders() throws Exception {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("fresh@user.example", "pw123456");
+        settle();
+        DatabaseReference user = FirebaseDatabase.getInstance().getReference("Users/" + FirebaseAuth.getInstance().getUid());
+        user.child("AlbumPasswords/Trips").setValue(new LockerFirebaseModel("Trips", "1", "", ""));
+        LockerTestSupport.savedFolder(db, "Trips");
+        LockerTestSupport.lockedPicture(db, "Trips", "beach.png", 0);
+        settle();
+
+        ActivityController<RestoreBackupActivity> controller = Robolectric.buildActivity(RestoreBackupActivity.class).setup();
+        controller.get().findViewById(R.id.ll_delet_restore).performClick();
+        BackendRule.await(() -> !new File(LockerFolderActivity.LOCKER_PATH + "Trips", "beach.png").exists());
+        BackendRule.await(() -> {
+            try {
+                return bg(() -> db.lockerFolderDao().getFolderByName("Trips")).isEmpty();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(LockerFolderActivity.class.getName(), opened(controller.get()).getComponent().getClassName());
+        controller.pause().stop().destroy();
+
+        assertEquals(null, bg(() -> db.lockerFileDao().getFileByName("beach.png")));
+        boolean[] backup = {true};
+        user.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                backup[0] = snapshot.hasChild("AlbumPasswords");
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        settle();
+        assertFalse(backup[0]);
     }
 }

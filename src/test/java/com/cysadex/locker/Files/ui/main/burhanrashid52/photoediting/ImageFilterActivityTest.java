@@ -10,6 +10,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Matrix;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cysadex.locker.Files.ui.main.LockerFolderActivity;
 import com.cysadex.locker.Files.ui.main.LockerTestSupport;
@@ -25,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import ja.burhanrashid52.photoeditor.PhotoEditorView;
+
 import java.io.File;
 import java.util.List;
 
@@ -36,22 +42,31 @@ public class ImageFilterActivityTest {
         LockerTestSupport.removeFolder("Trips");
     }
 
-    @Test
-    public void rotatedPictureIsSavedAsACopyBesideTheOriginal() throws Exception {
-        LockerDataBaseHandler db = emptyDatabase();
-        LockerFolder folder = savedFolder(db, "Trips");
-        LockerFile file = lockedPicture(db, "Trips", "beach.png", 0);
-        ImageFilterActivity activity = Robolectric.buildActivity(ImageFilterActivity.class,
+    private static ImageFilterActivity open(LockerFile file, LockerFolder folder) {
+        return Robolectric.buildActivity(ImageFilterActivity.class,
                 new Intent().putExtra("file", file).putExtra("folder", folder)).create().start().resume().get();
+    }
 
+    /** Rotates a quarter turn, confirms the edit, then picks a choice of the save dialog. */
+    private static void rotateAndSave(ImageFilterActivity activity, int choice) throws Exception {
         Matrix quarterTurn = new Matrix();
         quarterTurn.postRotate(90);
         activity.onRotateClick(quarterTurn);
         activity.findViewById(R.id.edit).performClick();
         settle();
         activity.findViewById(R.id.edit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txt_save_copy).performClick();
+        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
         settle();
+    }
+
+    @Test
+    public void rotatedPictureIsSavedAsACopyBesideTheOriginal() throws Exception {
+        LockerDataBaseHandler db = emptyDatabase();
+        LockerFolder folder = savedFolder(db, "Trips");
+        LockerFile file = lockedPicture(db, "Trips", "beach.png", 0);
+        ImageFilterActivity activity = open(file, folder);
+
+        rotateAndSave(activity, R.id.txt_save_copy);
 
         List<LockerFile> files = bg(() -> db.lockerFileDao().getFiles("Trips", 0));
         assertEquals(2, files.size());
@@ -60,5 +75,54 @@ public class ImageFilterActivityTest {
         assertTrue(new File(LockerFolderActivity.LOCKER_PATH + "Trips", copy.getName()).exists());
         assertTrue(new File(LockerFolderActivity.LOCKER_PATH + "Trips", copy.getThumbnail()).exists());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void savingOverTheOriginalKeepsOneRowAndMarksItForBackup() throws Exception {
+        LockerDataBaseHandler db = emptyDatabase();
+        LockerFolder folder = savedFolder(db, "Trips");
+        LockerFile file = lockedPicture(db, "Trips", "beach.png", 0);
+        file.setThumbnail("beach_thumbnail.jpeg");
+        file.setIsFileUploaded(1);
+        bg(() -> {
+            db.lockerFileDao().update(file);
+            return null;
+        });
+        ImageFilterActivity activity = open(file, folder);
+
+        rotateAndSave(activity, R.id.txt_save_original);
+        List<LockerFile> files = bg(() -> db.lockerFileDao().getFiles("Trips", 0));
+        assertEquals(1, files.size());
+        assertEquals("beach.png", files.get(0).getName());
+        assertEquals(0, files.get(0).getIsFileUploaded());
+        assertTrue(new File(LockerFolderActivity.LOCKER_PATH + "Trips", "beach.png").exists());
+        assertTrue(new File(LockerFolderActivity.LOCKER_PATH + "Trips", "beach_thumbnail.jpeg").exists());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void addedTextIsUndoneAndRedone() throws Exception {
+        LockerDataBaseHandler db = emptyDatabase();
+        LockerFolder folder = savedFolder(db, "Trips");
+        ImageFilterActivity activity = open(lockedPicture(db, "Trips", "beach.png", 0), folder);
+        PhotoEditorView photo = activity.findViewById(R.id.photoEditorView);
+        int before = photo.getChildCount();
+
+        RecyclerView tools = activity.findViewById(R.id.rvConstraintTools);
+        tools.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        tools.layout(0, 0, 1000, 200);
+        tools.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
+        TextEditorDialogFragment editor = (TextEditorDialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(TextEditorDialogFragment.TAG);
+        ((EditText) editor.requireView().findViewById(R.id.add_text_edit_text)).setText("Hello");
+        editor.requireView().findViewById(R.id.add_text_done_tv).performClick();
+        assertEquals(before + 1, photo.getChildCount());
+
+        activity.findViewById(R.id.imgUndo).performClick();
+        assertEquals(before, photo.getChildCount());
+        activity.findViewById(R.id.imgRedo).performClick();
+        assertEquals(before + 1, photo.getChildCount());
     }
 }
