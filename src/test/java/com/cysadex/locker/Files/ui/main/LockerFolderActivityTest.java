@@ -4,7 +4,9 @@ import static com.cysadex.locker.Files.ui.main.LockerTestSupport.bg;
 import static com.cysadex.locker.Files.ui.main.LockerTestSupport.emptyDatabase;
 import static com.cysadex.locker.Files.ui.main.LockerTestSupport.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -149,6 +151,42 @@ public class LockerFolderActivityTest {
         assertEquals(1, entry[0].child("Fav").getChildrenCount());
         assertEquals(1, bg(() -> db.lockerFileDao().getFileByName("beach.png")).getIsFileUploaded());
         assertEquals(1, bg(() -> db.lockerFolderDao().getFolderById(folder.getId())).getIsFilesUploaded());
+    }
+
+    /** Taps the edit pen of an unprotected folder's row and opens the edit screen it starts. */
+    private EditFolderActivity1 edit(String name) throws Exception {
+        LockerFolderActivity activity = open(false);
+        RecyclerView list = activity.findViewById(R.id.rv_folders);
+        list.findViewHolderForAdapterPosition(folderRow(list, name)).itemView.findViewById(R.id.img_edit).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditFolderActivity1.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(EditFolderActivity1.class, next).setup().get();
+    }
+
+    @Test
+    public void editingAFolderGivesItAPassword() throws Exception {
+        LockerFolder folder = LockerTestSupport.savedFolder(db, "Private");
+        EditFolderActivity1 edit = edit("Private");
+
+        ((EditText) edit.findViewById(R.id.edt_folder_password)).setText("pw2");
+        edit.findViewById(R.id.txt_save).performClick();
+        settle();
+        LockerFolder saved = bg(() -> db.lockerFolderDao().getFolderById(folder.getId()));
+        assertEquals("pw2", saved.getPassword());
+        assertEquals(1, saved.getIsProtected());
+        assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void deletingAFolderRemovesItWithItsFiles() throws Exception {
+        LockerTestSupport.savedFolder(db, "Private");
+        LockerTestSupport.lockedPicture(db, "Private", "beach.png", 0);
+        EditFolderActivity1 edit = edit("Private");
+
+        edit.findViewById(R.id.txt_delete_folder).performClick();
+        LockerTestSupport.awaitBg(() -> db.lockerFileDao().getFileByName("beach.png") == null);
+        assertTrue(bg(() -> db.lockerFolderDao().getFolderByName("Private")).isEmpty());
+        assertFalse(new File(LockerFolderActivity.LOCKER_PATH + "Private", "beach.png").exists());
     }
 
     private static int folderRow(RecyclerView list, String name) {

@@ -40,6 +40,17 @@ public final class LockerTestSupport {
         return Executors.newSingleThreadExecutor().submit(call).get();
     }
 
+    /** Waits (up to 30 s) until a database check run off the main thread holds. */
+    public static void awaitBg(Callable<Boolean> check) throws Exception {
+        example.backend.BackendRule.await(() -> {
+            try {
+                return bg(check);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     /** Lets background executors and Room's LiveData finish, then runs what they posted. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 5; i++) {

@@ -122,13 +122,7 @@ public class RestoreBackupActivityTest {
         ActivityController<RestoreBackupActivity> controller = Robolectric.buildActivity(RestoreBackupActivity.class).setup();
         controller.get().findViewById(R.id.ll_delet_restore).performClick();
         BackendRule.await(() -> !new File(LockerFolderActivity.LOCKER_PATH + "Trips", "beach.png").exists());
-        BackendRule.await(() -> {
-            try {
-                return bg(() -> db.lockerFolderDao().getFolderByName("Trips")).isEmpty();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        LockerTestSupport.awaitBg(() -> db.lockerFolderDao().getFolderByName("Trips").isEmpty());
         assertEquals(LockerFolderActivity.class.getName(), opened(controller.get()).getComponent().getClassName());
         controller.pause().stop().destroy();
 
