@@ -1,15 +1,23 @@
 package com.cysadex.locker.Files.ui.main.Decoy;
 
+import static com.cysadex.locker.Files.ui.main.LockerTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cysadex.locker.Misc.EncryptionManger;
+import com.cysadex.locker.Files.ui.main.DataStoreClass.DataStore;
 import com.cysadex.locker.R;
+import com.renuka.Model.DateFileModel;
+
+import example.backend.BackendRule;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.After;
@@ -20,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class LegacyDecoyLockerTest {
@@ -27,6 +36,7 @@ public class LegacyDecoyLockerTest {
     @After
     public void tearDown() throws Exception {
         FileUtils.deleteDirectory(new File(NewLockerFolderListActivity2.DECOY_PATH, "Secret"));
+        new File(NewLockerFolderListActivity2.DECOY_PATH, "Favourite/beach.png").delete();
     }
 
     @Test
@@ -62,5 +72,28 @@ public class LegacyDecoyLockerTest {
         Intent next = shadowOf(right).getNextStartedActivity();
         assertEquals(Locker_New_Activity2.class.getName(), next.getComponent().getClassName());
         assertEquals("/dImages/Secret", next.getStringExtra("CURRENT_FOLDER_PATH"));
+    }
+
+    @Test
+    public void likedFileOfADecoyFolderIsListedInTheDecoyFavourites() throws Exception {
+        File dir = new File(NewLockerFolderListActivity2.DECOY_PATH, "Secret");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "beach.png"))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Locker_New_Activity2 files = Robolectric.buildActivity(Locker_New_Activity2.class, new Intent()
+                .putExtra("CURRENT_FOLDER", "Secret").putExtra("CURRENT_FOLDER_PATH", "/dImages/Secret")).setup().visible().get();
+        RecyclerView days = files.findViewById(R.id.rv_files);
+        BackendRule.await(() -> days.getAdapter() != null);
+        settle();
+
+        RecyclerView day = days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView);
+        day.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.unlike_img).performClick();
+        assertTrue(new File(NewLockerFolderListActivity2.DECOY_PATH, "Favourite/beach.png").exists());
+        files.findViewById(R.id.img_fav).performClick();
+        Robolectric.buildActivity(Fav_Activity2.class, shadowOf(files).getNextStartedActivity()).setup().visible();
+        BackendRule.await(() -> !DataStore.getMasterList().isEmpty());
+        assertEquals(1, DataStore.getMasterList().size());
+        assertEquals("beach.png", ((DateFileModel) DataStore.getMasterList().get(0)).getFiles().get(0).title);
     }
 }
