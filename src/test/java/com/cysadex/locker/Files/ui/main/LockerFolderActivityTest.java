@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -55,6 +56,7 @@ public class LockerFolderActivityTest {
     public void tearDown() throws Exception {
         LockerTestSupport.removeFolder("Default");
         LockerTestSupport.removeFolder("Private");
+        LockerTestSupport.removeFolder("Work");
     }
 
     private LockerFolderActivity open(boolean isDecoy) throws Exception {
@@ -153,6 +155,30 @@ public class LockerFolderActivityTest {
         assertEquals(1, bg(() -> db.lockerFolderDao().getFolderById(folder.getId())).getIsFilesUploaded());
     }
 
+    @Test
+    public void sortMenuAndSearchOrderAndNarrowTheFolders() throws Exception {
+        LockerTestSupport.savedFolder(db, "Private");
+        LockerTestSupport.savedFolder(db, "Work");
+        LockerFolderActivity activity = open(false);
+        RecyclerView list = activity.findViewById(R.id.rv_folders);
+
+        activity.findViewById(R.id.img_filter).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        settle();
+        assertEquals("Work(0)", title(list, 0));
+        assertEquals("Default(0)", title(list, 2));
+
+        ((EditText) activity.findViewById(R.id.edt_search)).setText("pri");
+        settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Private(0)", title(list, 0));
+    }
+
+    private static String title(RecyclerView list, int position) {
+        return ((android.widget.TextView) list.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.folder_title)).getText().toString();
+    }
+
     /** Taps the edit pen of an unprotected folder's row and opens the edit screen it starts. */
     private EditFolderActivity1 edit(String name) throws Exception {
         LockerFolderActivity activity = open(false);
@@ -192,8 +218,7 @@ public class LockerFolderActivityTest {
     private static int folderRow(RecyclerView list, String name) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
-            if (((android.widget.TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.folder_title))
-                    .getText().toString().startsWith(name + "(")) {
+            if (title(list, i).startsWith(name + "(")) {
                 return i;
             }
         }
