@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -166,6 +167,21 @@ public class LockerFileActivityTest {
         assertEquals(Arrays.asList("b.png"), names(marked));
         assertFalse(new File(LockerFolderActivity.LOCKER_PATH + FOLDER, "a.png").exists());
         assertFalse(new File(LockerFolderActivity.LOCKER_PATH + FOLDER, "b.png").exists());
+    }
+
+    @Test
+    public void searchNarrowsTheFilesAndClearingItShowsThemAll() throws Exception {
+        LockerFileActivity activity = open();
+        activity.importFile(picture("beach.png"));
+        activity.importFile(picture("city.png"));
+        settle();
+        RecyclerView list = activity.findViewById(R.id.rv_files);
+        EditText search = activity.findViewById(R.id.edt_search);
+
+        search.setText("CIT");
+        assertEquals(1, list.getAdapter().getItemCount());
+        search.setText("");
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
