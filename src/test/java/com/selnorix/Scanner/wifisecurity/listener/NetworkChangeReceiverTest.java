@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.SupplicantState;
@@ -15,6 +16,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 
+import com.selnorix.Data.RoomDatabaseHandler;
 import com.selnorix.Scanner.wifisecurity.activity.MainActivity2Test;
 
 import org.junit.Test;
@@ -26,9 +28,18 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 @RunWith(RobolectricTestRunner.class)
 public class NetworkChangeReceiverTest {
 
+    /** The message of the latest Wi-Fi security row recorded for "home", or null. */
+    private static String alert(Context app) {
+        try (Cursor row = RoomDatabaseHandler.getInstance(app).getOpenHelper().getReadableDatabase().query(
+                "SELECT message FROM notifications WHERE subType = ? AND data = ? ORDER BY id DESC", new Object[]{"wifi_security", "home"})) {
+            return row.moveToFirst() ? row.getString(0) : null;
+        }
+    }
+
     /**
      * Joining "home" (on 127.0.0.0/30) twice: the first scan records the network's first host, the
-     * second finds the same MAC and reports the network secure.
+     * second finds the same MAC and reports the network secure, in a notification and a
+     * notifications row.
      */
     @Test
     public void aKnownNetworkWithTheSameFirstHostIsReportedSecure() throws Exception {
@@ -44,7 +55,7 @@ public class NetworkChangeReceiverTest {
         app.sendBroadcast(broadcast);
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         long end = System.currentTimeMillis() + 30000;
-        while (shadowOf(notifications).getAllNotifications().isEmpty() && System.currentTimeMillis() < end) {
+        while ((shadowOf(notifications).getAllNotifications().isEmpty() || alert(app) == null) && System.currentTimeMillis() < end) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -53,5 +64,6 @@ public class NetworkChangeReceiverTest {
         assertEquals("127.0.0.1", app.getSharedPreferences("MY_MACAddress", Context.MODE_PRIVATE).getString("ipAddress", "-"));
         assertTrue(shadowOf(notifications).getAllNotifications().get(0).extras
                 .getCharSequence("android.text").toString().contains("home is secure"));
+        assertTrue(alert(app).contains("home is secure"));
     }
 }
