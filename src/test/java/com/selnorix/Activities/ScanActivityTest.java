@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.provider.Settings;
 import android.widget.AbsListView;
 
@@ -13,6 +14,8 @@ import com.selnorix.securityPage.usb_deb;
 
 import example.backend.BackendRule;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -33,7 +36,9 @@ public class ScanActivityTest {
     @Test
     public void usbDebuggingOnIsAnIssueWhoseRowOpensItsPage() throws Exception {
         Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ADB_ENABLED, 1);
-        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        // Home hands its last list on, so the pending-update reply has a list to join whatever comes first
+        Intent fromHome = new Intent(RuntimeEnvironment.getApplication(), ScanActivity.class).putExtra("mylist", new ArrayList<HashMap<String, String>>());
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class, fromHome).setup().get();
         AbsListView rows = activity.findViewById(R.id.lv_sys_status);
         BackendRule.await(() -> rows.getAdapter() != null && position(rows, "USB Debugging") >= 0);
 
