@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewpager.widget.ViewPager;
@@ -28,6 +29,8 @@ import com.cysadex.locker.room.models.LockerFolder;
 
 import example.backend.BackendRule;
 
+import org.apache.commons.io.FileUtils;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -153,5 +157,31 @@ public class NewGalleryActivityTest {
         activity.findViewById(R.id.txt_download1).performClick();
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Locker/beach.png");
         BackendRule.await(saved::exists);
+    }
+
+    @Test
+    public void textFileIsShownAsItsText() throws Exception {
+        bg(() -> {
+            db.lockerFileDao().delete(file);
+            return null;
+        });
+        FileUtils.writeStringToFile(new File(LockerFolderActivity.LOCKER_PATH + "Trips", "notes.txt"), "first\nsecond", "UTF-8");
+        LockerFile notes = new LockerFile("n1", "notes.txt", "document_txt", "", "1700000000000", "1 KB", 0, 0, 0, 0, 0, "Trips");
+        bg(() -> {
+            db.lockerFileDao().insert(notes);
+            return null;
+        });
+        ActivityController<NewGalleryActivity> viewer = Robolectric.buildActivity(NewGalleryActivity.class, new Intent()
+                .putExtra("file", notes).putExtra("folder", folder).putExtra("position", 0)
+                .putExtra("filterVal", "1")).setup().visible();
+        settle();
+
+        TextView text = viewer.get().findViewById(R.id.tv_text_file);
+        String shown = text.getText().toString();
+        int visibility = text.getVisibility();
+        // shown windows stay laid out: this one must not page in the next test's pictures
+        viewer.pause().stop().destroy();
+        assertEquals("first\nsecond\n", shown);
+        assertEquals(View.VISIBLE, visibility);
     }
 }
