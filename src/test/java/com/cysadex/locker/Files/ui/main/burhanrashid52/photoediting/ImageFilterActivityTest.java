@@ -7,10 +7,14 @@ import static com.cysadex.locker.Files.ui.main.LockerTestSupport.savedFolder;
 import static com.cysadex.locker.Files.ui.main.LockerTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Matrix;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +25,7 @@ import com.cysadex.locker.R;
 import com.cysadex.locker.room.LockerDataBaseHandler;
 import com.cysadex.locker.room.models.LockerFile;
 import com.cysadex.locker.room.models.LockerFolder;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -100,6 +105,35 @@ public class ImageFilterActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** Taps a tool of the tool strip (0 crop, 1 text, 2 adjust, 3 filter, 4 rotate). */
+    private static void tool(ImageFilterActivity activity, int position) {
+        RecyclerView tools = activity.findViewById(R.id.rvConstraintTools);
+        tools.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        tools.layout(0, 0, 1000, 200);
+        tools.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void croppedPictureIsTheOneKeptAfterConfirming() throws Exception {
+        LockerDataBaseHandler db = emptyDatabase();
+        LockerFolder folder = savedFolder(db, "Trips");
+        ImageFilterActivity activity = open(lockedPicture(db, "Trips", "beach.png", 0), folder);
+
+        tool(activity, 0);
+        Intent cropping = shadowOf(activity).getNextStartedActivityForResult().intent;
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, cropping).setup().get();
+        ViewGroup screen = (ViewGroup) ((ViewGroup) cropper.findViewById(android.R.id.content)).getChildAt(0);
+        ((ViewGroup) screen.getChildAt(1)).getChildAt(1).performClick(); // Crop
+        shadowOf(activity).receiveResult(cropping, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        activity.findViewById(R.id.edit).performClick();
+        settle();
+
+        PhotoEditorView photo = activity.findViewById(R.id.photoEditorView);
+        Bitmap shown = ((BitmapDrawable) photo.getSource().getDrawable()).getBitmap();
+        assertTrue(shown.getWidth() < 40 && shown.getHeight() < 30);
+    }
+
     @Test
     public void addedTextIsUndoneAndRedone() throws Exception {
         LockerDataBaseHandler db = emptyDatabase();
@@ -108,11 +142,7 @@ public class ImageFilterActivityTest {
         PhotoEditorView photo = activity.findViewById(R.id.photoEditorView);
         int before = photo.getChildCount();
 
-        RecyclerView tools = activity.findViewById(R.id.rvConstraintTools);
-        tools.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        tools.layout(0, 0, 1000, 200);
-        tools.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tool(activity, 1);
         settle();
         TextEditorDialogFragment editor = (TextEditorDialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(TextEditorDialogFragment.TAG);
