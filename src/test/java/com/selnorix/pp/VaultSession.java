@@ -7,6 +7,8 @@ import com.selnorix.pp.Auth.Util;
 import example.backend.Backend;
 import example.backend.BackendRule;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -30,5 +32,22 @@ public final class VaultSession {
         context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE).edit()
                 .putString("user_email", AesCipher.encrypt(key, user.email).toString()).commit();
         return user;
+    }
+
+    /** A folder as the backend keeps it; password null for an open folder. */
+    public static JSONObject folder(Backend.User user, String id, String name, String password, String created) throws JSONException {
+        return new JSONObject().put("id", id).put("user_id", String.valueOf(user.id)).put("name", name)
+                .put("password", password == null ? JSONObject.NULL : password).put("icon", "null").put("icon_img", "my_folder")
+                .put("created_at", created).put("updated_at", created);
+    }
+
+    /** A login account in the given folder, as the backend keeps it. */
+    public static JSONObject account(Backend.User user, String id, String title, String folderId) throws JSONException {
+        return new JSONObject().put("id", id).put("user_id", String.valueOf(user.id))
+                .put("template_type", "Login").put("template_subtype", "Email").put("template_name", title)
+                .put("title", title).put("folder_id", folderId).put("favourite", "0").put("icon_img", "")
+                .put("password_status", "0").put("fields", "{\"Title\":\"" + title + "\"}").put("category_id", "1")
+                .put("card_backgroud_img", "").put("card_text_color_code", "")
+                .put("created_at", "2026-01-01 10:00:00").put("updated_at", "2026-01-01 10:00:00");
     }
 }

@@ -2,19 +2,36 @@ package com.selnorix.pp.pin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
 
+import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.selnorix.R;
+import com.selnorix.pp.AesCipher;
+import com.selnorix.pp.Auth.Util;
 import com.selnorix.pp.VaultSession;
+import com.selnorix.pp.pin.wrongPinPhoto.service.Break_In;
 
 import example.backend.Backend;
 import example.backend.BackendRule;
 
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,17 +48,96 @@ public class Settings_NavTest {
     @Rule
     public final BackendRule server = new BackendRule();
 
-    @Test
-    public void logoutClearsTheSignedInUser() throws Exception {
-        Backend.User user = VaultSession.signIn(server);
-        Context context = RuntimeEnvironment.getApplication();
+    private final Context context = RuntimeEnvironment.getApplication();
+    private Backend.User user;
+    private Settings_Nav activity;
+
+    @Before
+    public void open() {
+        user = VaultSession.signIn(server);
+        context.getSharedPreferences("myprefs3", Context.MODE_PRIVATE).edit()
+                .putString("shield_pin", AesCipher.encrypt(Util.newSecretKey(context), "1357").toString()).commit();
         Intent intent = new Intent(context, Settings_Nav.class)
                 .putExtra("id", String.valueOf(user.id)).putExtra("email", user.email);
-        Settings_Nav activity = Robolectric.buildActivity(Settings_Nav.class, intent).setup().get();
+        activity = Robolectric.buildActivity(Settings_Nav.class, intent).setup().get();
+    }
 
+    // the screen refreshes the licence and reports the visit: wait until both replies are read
+    @After
+    public void settled() throws Exception {
+        BackendRule.await(() -> server.backend().requests().stream().filter(path -> path.endsWith("/signin") || path.endsWith("/updateactivity")).count() >= 2);
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        BackendRule.await(() -> done.getCount() == 0);
+    }
+
+    private View button(String text) {
         ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, "Logout", View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    private static EditText input(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = input(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void changePinAndBreakInReportOpenTheirScreens() {
+        button("Change PIN").performClick();
+        Intent change = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChangePin.class.getName(), change.getComponent().getClassName());
+        assertEquals(user.email, change.getStringExtra("email"));
+        button("Break In Report").performClick();
+        assertEquals(Break_In.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void decoyPinIsSavedOnlyWhenItDiffersFromTheMainPin() {
+        activity.findViewById(R.id.switch1).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        input(dialog.getWindow().getDecorView()).setText("1357");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(context.getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE).contains("decoy_pass"));
+
+        activity.findViewById(R.id.switch1).performClick();
+        dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        input(dialog.getWindow().getDecorView()).setText("2468");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("2468", context.getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE).getString("decoy_pass", "-"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void clipboardDelaySchedulesTheClearAndTheInactivityTimeoutIsSaved() {
+        ((Spinner) activity.findViewById(R.id.clipboardTime)).setSelection(3);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, context.getSharedPreferences("MY_PREFS_LockDown", Context.MODE_PRIVATE).getInt("additionalMinute", 0));
+        AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(ClipboardAlarmService.class.getName(),
+                shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent().getComponent().getClassName());
+
+        MaterialSpinner inactive = activity.findViewById(R.id.inactiveTime);
+        inactive.expand();
+        ListView times = inactive.getListView();
+        // the open list leaves out the time already chosen (the first)
+        times.performItemClick(times, 2, 2);
+        assertEquals(120000, context.getSharedPreferences("MY_PREFS_LockDown", Context.MODE_PRIVATE).getLong("inactiveTime", 0));
+    }
+
+    @Test
+    public void logoutClearsTheSignedInUser() {
+        button("Logout").performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
 
