@@ -1,11 +1,17 @@
 package com.selnorix.pp.Favourite;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnorix.R;
+import com.selnorix.pp.Accounts.AccountDB_Decoy.DataModel_Decoy;
+import com.selnorix.pp.Accounts.AccountDB_Decoy.DatabaseHelperAccounts_Decoy;
+import com.selnorix.pp.Accounts.buildUI.showAccountsDetails.Card_Specific_Data;
 import com.selnorix.pp.VaultSession;
 
 import example.backend.Backend;
@@ -47,5 +53,24 @@ public class FavouriteTest {
         Favourite activity = Robolectric.buildActivity(Favourite.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.lv);
         BackendRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void decoyStarIsKeptOnTheDeviceAndListed() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Backend.User user = VaultSession.signIn(server);
+        context.getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE).edit().putInt("decoy", 1).commit();
+        new DatabaseHelperAccounts_Decoy(context).addAccounts(new DataModel_Decoy("d1", String.valueOf(user.id),
+                "Login", "Email", "Gmail", "Decoy mail", "{\"Title\":\"Decoy mail\"}", "4", "0", "0",
+                "2026-01-01 10:00:00", "2026-01-01 10:00:00", 1, "1", "0", "", "null", "null"));
+        Intent card = new Intent(context, Card_Specific_Data.class).putExtra("user_id", String.valueOf(user.id))
+                .putExtra("account_id", "d1").putExtra("template_name", "Gmail").putExtra("favStatus", "0")
+                .putExtra("data1", "{\"Title\":\"Decoy mail\"}");
+        Robolectric.buildActivity(Card_Specific_Data.class, card).setup().get().findViewById(R.id.img_fav).performClick();
+
+        Intent intent = new Intent(context, Favourite.class).putExtra("email", user.email).putExtra("id", String.valueOf(user.id));
+        RecyclerView list = Robolectric.buildActivity(Favourite.class, intent).setup().get().findViewById(R.id.lv);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(server.backend().requests().isEmpty());
     }
 }
