@@ -1,6 +1,7 @@
 package com.selnorix.pp;
 
 import android.content.Context;
+import android.os.AsyncTask;
 
 import com.selnorix.pp.Auth.Util;
 
@@ -10,6 +11,8 @@ import example.backend.BackendRule;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.CountDownLatch;
 
 /**
  * A signed-in vault user for the vault screens' tests: the session token, user id and email
@@ -49,5 +52,12 @@ public final class VaultSession {
                 .put("password_status", "0").put("fields", "{\"Title\":\"" + title + "\"}").put("category_id", "1")
                 .put("card_backgroud_img", "").put("card_text_color_code", "")
                 .put("created_at", "2026-01-01 10:00:00").put("updated_at", "2026-01-01 10:00:00");
+    }
+
+    /** Waits until every AsyncTask queued so far (the app's form POSTs) has finished. */
+    public static void awaitQueuedTasks() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        BackendRule.await(() -> done.getCount() == 0);
     }
 }

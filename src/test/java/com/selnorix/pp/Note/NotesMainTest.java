@@ -3,15 +3,18 @@ package com.selnorix.pp.Note;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.selnorix.R;
+import com.selnorix.pp.VaultSession;
 import com.selnorix.pp.Note.Database.Database;
 import com.selnorix.pp.Note.Database.DatabaseHelper;
 
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,5 +83,38 @@ public class NotesMainTest {
                 "SELECT " + Database.SYNC_STATUS + " FROM " + Database.TABLE_NAME, null) == 1);
         assertEquals(1, new DatabaseHelper(context).getAllNotes().get(0).getSync_status());
         assertEquals(1, serverNotes.size());
+    }
+
+    @Test
+    public void noteEditedAndNoteDeletedOfflineReachTheServerOnceTheNetworkReturns() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Backend.User user = VaultSession.signIn(server);
+        String id = String.valueOf(user.id);
+        List<JSONObject> serverNotes = server.backend().table("notes", ArrayList::new);
+        serverNotes.add(new JSONObject().put("id", "5").put("user_id", id).put("content", "milk"));
+        serverNotes.add(new JSONObject().put("id", "6").put("user_id", id).put("content", "bread"));
+        // as the last visit online left them on the device
+        new DatabaseHelper(context).addNote(new NotesModel(id, "5", "milk", 1));
+        new DatabaseHelper(context).addNote(new NotesModel(id, "6", "bread", 1));
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        NotesMain activity = Robolectric.buildActivity(NotesMain.class, new Intent(context, NotesMain.class).putExtra("id", id)).setup().get();
+        ListView list = activity.findViewById(R.id.lvanotes);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.text_view_content).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Edit_Note edit = Robolectric.buildActivity(Edit_Note.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ((EditText) edit.findViewById(R.id.note)).setText("oat milk");
+        edit.updateNotes(edit.findViewById(R.id.note));
+        list.getAdapter().getView(1, null, list).findViewById(R.id.i1).performClick();
+        assertEquals(2, serverNotes.size());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        BackendRule.await(() -> serverNotes.size() == 1);
+        BackendRule.await(() -> "oat milk".equals(serverNotes.get(0).optString("content")));
+        VaultSession.awaitQueuedTasks();
     }
 }

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,7 +27,6 @@ import example.backend.Backend;
 import example.backend.BackendRule;
 
 import java.util.ArrayList;
-import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,9 +64,7 @@ public class Settings_NavTest {
     @After
     public void settled() throws Exception {
         BackendRule.await(() -> server.backend().requests().stream().filter(path -> path.endsWith("/signin") || path.endsWith("/updateactivity")).count() >= 2);
-        CountDownLatch done = new CountDownLatch(1);
-        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
-        BackendRule.await(() -> done.getCount() == 0);
+        VaultSession.awaitQueuedTasks();
     }
 
     private View button(String text) {
