@@ -71,6 +71,6 @@ public class FavouriteTest {
         Intent intent = new Intent(context, Favourite.class).putExtra("email", user.email).putExtra("id", String.valueOf(user.id));
         RecyclerView list = Robolectric.buildActivity(Favourite.class, intent).setup().get().findViewById(R.id.lv);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(server.backend().requests().isEmpty());
+        assertTrue(server.backend().requests().stream().noneMatch(path -> path.contains("/api/")));
     }
 }

@@ -110,6 +110,7 @@ public class Dashboard_LandingTest {
         // the decoy vault starts with its own default folders
         assertEquals(Arrays.asList("All", "Home", "Work", "Wallet", "Secret"), shown(list));
         assertTrue(Vault.of(server.backend()).folders(user).isEmpty());
-        assertTrue(server.backend().requests().isEmpty());
+        // (only the folder icons are fetched)
+        assertTrue(server.backend().requests().stream().noneMatch(path -> path.contains("/api/")));
     }
 }

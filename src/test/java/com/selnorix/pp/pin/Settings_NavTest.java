@@ -87,13 +87,17 @@ public class Settings_NavTest {
     }
 
     @Test
-    public void changePinAndBreakInReportOpenTheirScreens() {
+    public void changePinBreakInReportAndTermsOpenTheirScreens() {
         button("Change PIN").performClick();
         Intent change = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChangePin.class.getName(), change.getComponent().getClassName());
         assertEquals(user.email, change.getStringExtra("email"));
         button("Break In Report").performClick();
         assertEquals(Break_In.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        button("Terms Of Service").performClick();
+        Intent terms = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewLoader.class.getName(), terms.getComponent().getClassName());
+        assertEquals("Terms Of Service", terms.getStringExtra("text"));
     }
 
     @Test
