@@ -1,0 +1,88 @@
+package com.selnorix.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.ExpandableListView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.selnorix.ConnectActivity;
+import com.selnorix.R;
+import com.selnorix.pp.pin.wrongPinPhoto.service.Break_In;
+
+import example.backend.BackendRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The home dashboard's cards, bottom navigation and side drawer, on the screen as created (its
+ * licence check sends an unlicensed user on to Landing_Screen, which is FlashscreenTest's concern).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Rule
+    public final BackendRule server = new BackendRule();
+
+    /** The screen the tap starts. */
+    public static String next(Runnable tap) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap.run();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** The screen a drawer menu entry (group, child) starts. */
+    public static String next(ExpandableListView menu, int group, int child) {
+        menu.expandGroup(group);
+        int flat = menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
+        return next(() -> menu.performItemClick(null, flat, 0));
+    }
+
+    /**
+     * Home as created, once the usage record it asks for on create has its reply: AsyncTasks run
+     * one at a time, so a task queued after that request finishes after it.
+     */
+    private static Home open() throws InterruptedException {
+        Home home = Robolectric.buildActivity(Home.class).setup().get();
+        AsyncTask<Void, Void, Void> after = new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... none) {
+                return null;
+            }
+        }.execute();
+        BackendRule.await(() -> after.getStatus() == AsyncTask.Status.FINISHED);
+        return home;
+    }
+
+    @Test
+    public void cardsAndBottomNavigationOpenTheOtherDashboards() throws Exception {
+        Home home = open();
+        View network = home.findViewById(R.id.card_network);
+        BottomNavigationView bar = home.findViewById(R.id.bottom_navigation2);
+
+        assertEquals(NetworkActivity.class.getName(), next(network::performClick));
+        assertEquals(AntiPermission.class.getName(), next(home.findViewById(R.id.card_antitheft)::performClick));
+        assertEquals(DetectScreen.class.getName(), next(() -> bar.setSelectedItemId(R.id.category)));
+        assertEquals(ConnectActivity.class.getName(), next(() -> bar.setSelectedItemId(R.id.settings)));
+    }
+
+    @Test
+    public void theSideDrawerOpensLicenceInfoFaqBreakInsAndPasswordChange() throws Exception {
+        Home home = open();
+        ExpandableListView menu = home.findViewById(R.id.expandableListView);
+        NavigationView nav = home.findViewById(R.id.nv);
+
+        assertEquals(Licenseinfo.class.getName(), next(menu, 0, 0));
+        assertEquals(com.selnorix.Faq.MainActivity.class.getName(), next(menu, 0, 3));
+        assertEquals(Break_In.class.getName(), next(menu, 2, 0));
+        assertEquals(ChangePassword.class.getName(), next(() -> nav.getMenu().performIdentifierAction(R.id.resetpass, 0)));
+    }
+}
