@@ -3,12 +3,17 @@ package com.selnorix.pin;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 
 import com.selnorix.Activities.PrivacyActivity;
 import com.selnorix.R;
+import com.selnorix.pp.AesCipher;
+import com.selnorix.pp.Auth.Util;
 import com.selnorix.pp.VaultSession;
 import com.selnorix.pp.pin.wrongPinPhoto.service.CameraService;
+import com.selnorix.pp.pin.wrongPinPhoto.service.OnplusWrongService;
 
 import example.backend.Backend;
 import example.backend.BackendRule;
@@ -18,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +53,23 @@ public class CheckPasswordTest {
         enter(activity, "1357");
         BackendRule.await(activity::isFinishing);
         assertEquals(PrivacyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void offlineTheStoredPinIsCheckedAndAWrongOneTakesABreakInPhoto() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(CheckPassword.MyPREFERENCES43, Context.MODE_PRIVATE).edit()
+                .putString("shield_pin", AesCipher.encrypt(Util.newSecretKey(app), "2468").toString()).commit();
+        app.getSharedPreferences(CheckPassword.MyPREFERENCESSECURITYOPTIONS, Context.MODE_PRIVATE).edit().putBoolean("breakin", true).commit();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        CheckPassword activity = Robolectric.buildActivity(CheckPassword.class).setup().get();
+
+        enter(activity, "1111");
+        assertEquals("Incorrect Pin", ShadowToast.getTextOfLatestToast());
+        assertEquals(OnplusWrongService.class.getName(), shadowOf(activity.getApplication()).getNextStartedService().getComponent().getClassName());
+
+        enter(activity, "2468");
+        assertEquals(PrivacyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, server.backend().requests().size());
     }
 }
