@@ -47,7 +47,7 @@ public class InstalledAppsActivityTest {
     }
 
     @Test
-    public void listsTheInstalledUserApps() throws Exception {
+    public void listsTheInstalledUserAppsTheSideloadedOneFirstAndFlagged() throws Exception {
         scanDatabase();
         install("com.user.game", "com.android.vending");
         install("com.sideloaded", null);
@@ -55,7 +55,12 @@ public class InstalledAppsActivityTest {
         InstalledAppsActivity activity = Robolectric.buildActivity(InstalledAppsActivity.class).setup().get();
         RecyclerView rows = activity.findViewById(R.id.rv_pkglist);
         BackendRule.await(() -> rows.getAdapter() != null);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        RVMainAdapter2 adapter = (RVMainAdapter2) rows.getAdapter();
+        assertEquals(2, adapter.getItemCount());
+        // the sideloaded app comes first, flagged
+        RVMainAdapter2.ItemViewHolder first = adapter.onCreateViewHolder(rows, 0);
+        adapter.onBindViewHolder(first, 0);
+        assertEquals("NOT SAFE", first.txt_notsafe.getText().toString());
     }
 
     @Test
