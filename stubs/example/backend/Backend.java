@@ -23,6 +23,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.function.Supplier;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -236,7 +237,12 @@ public class Backend implements Closeable {
                 synchronized (connections) {
                     connections.add(socket);
                 }
-                threads.execute(() -> connect(socket));
+                try {
+                    threads.execute(() -> connect(socket));
+                } catch (RejectedExecutionException closing) {
+                    socket.close();
+                    return;
+                }
             } catch (IOException e) {
                 return;
             }
