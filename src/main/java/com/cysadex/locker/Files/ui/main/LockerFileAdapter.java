@@ -272,8 +272,7 @@ public class LockerFileAdapter extends RecyclerView.Adapter<LockerFileAdapter.Vi
      * matches "my_cat.jpg".
      */
     public void filter(String text) {
-        // Blank or whitespace-only text returns early and leaves the current list unchanged.
-        if(text.trim().length()==0){return;}
+        text = text.trim();
         files.clear();
         text = text.toLowerCase(Locale.getDefault());
         if (text.length()==0) {

@@ -127,7 +127,7 @@ public class FavActivityTest {
     }
 
     @Test
-    public void searchKeepsTheFavouritesWhoseNameMatches() throws Exception {
+    public void searchKeepsTheFavouritesWhoseNameMatchesAndClearingShowsAll() throws Exception {
         favourite("beach.png", "1 KB");
         favourite("city.png", "1 KB");
         favourite("Beach2.png", "1 KB");
@@ -138,6 +138,10 @@ public class FavActivityTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView1);
         assertEquals(2, list.getAdapter().getItemCount());
         assertFalse(title(activity, 0).contains("city") || title(activity, 1).contains("city"));
+
+        ((EditText) activity.findViewById(R.id.fav_search)).setText("");
+        settle();
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     @Test
