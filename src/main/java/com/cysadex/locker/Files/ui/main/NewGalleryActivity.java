@@ -278,7 +278,7 @@ public class NewGalleryActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // This path layout (locker root / folder / name) must match the one the pager
                 // adapter and delete use to find the same file.
-                File file = new File("/data/user/0/com.selnorix/files/locker/" + lockerFile.getFolder() + "/" + lockerFile.getName());
+                File file = new File("/data/user/0/com.selnorix/files/locker/" + lockerFiles.get(position).getFolder() + "/" + lockerFiles.get(position).getName());
                 if (file.exists()) {
                     // Use `FileProvider` to get the content URI
                     Uri uri = FileProvider.getUriForFile(
