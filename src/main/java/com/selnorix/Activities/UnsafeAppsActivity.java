@@ -188,8 +188,7 @@ public class UnsafeAppsActivity extends AppCompatActivity {
             bottomSheet.dismiss();
         }
         // On every resume, each listed package is checked again. If PackageHunter names a store
-        // other than "Unknown", the row is deleted under "unsafe_payment_apps". If the lookup
-        // throws, the row is deleted under "unsafe_apps" instead.
+        // other than "Unknown", or the lookup throws, the row is deleted under "unsafe_apps".
         if(unsafeAppData != null && unsafeAppData.size() > 0) {
             PackageHunter packageHunter = new PackageHunter(this);
 
@@ -197,7 +196,7 @@ public class UnsafeAppsActivity extends AppCompatActivity {
                 try {
                     packageHunter.getStoreNameForPkg(unsafeAppData.get(i).getPackageName());
                     if (!packageHunter.getStoreNameForPkg(unsafeAppData.get(i).getPackageName()).equalsIgnoreCase("Unknown")) {
-                        viewModel.deleteByPackage(unsafeAppData.get(i).getPackageName(), "unsafe_payment_apps");
+                        viewModel.deleteByPackage(unsafeAppData.get(i).getPackageName(), "unsafe_apps");
                     }
 
                 } catch (Exception e) {
