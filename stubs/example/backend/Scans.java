@@ -139,13 +139,16 @@ public final class Scans {
 
     private static Reply addFaq(Request request) throws Exception {
         User user = request.user();
+        if (!user.emailVerified) {
+            return Reply.status("401", "Email not verified", null);
+        }
         String question = request.data().optString("question").trim();
         if (question.isEmpty()) {
             return Reply.status("400", "Question is required", null);
         }
         Map<String, JSONArray> questions = request.backend.table("scans.faq", HashMap::new);
         questions.computeIfAbsent(user.email, email -> new JSONArray()).put(question);
-        return Reply.ok("Question submitted", null);
+        return Reply.ok("Question submitted", new JSONObject().put("email_state", new JSONObject().put("status", "queued")));
     }
 
     /**
