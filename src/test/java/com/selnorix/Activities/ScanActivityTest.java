@@ -26,11 +26,15 @@ import com.selnorix.securityPage.usb_deb;
 
 import com.selnorix.vpn.HiddenAppsActivity;
 
+import example.backend.Backend;
 import example.backend.BackendRule;
-import example.backend.Scans;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -65,7 +69,7 @@ public class ScanActivityTest {
     @Test
     public void usbDebuggingOnIsAnIssueWhoseRowOpensItsPage() throws Exception {
         Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ADB_ENABLED, 1);
-        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        ScanActivity activity = start().get();
         AbsListView rows = activity.findViewById(R.id.lv_sys_status);
         BackendRule.await(() -> rows.getAdapter() != null && position(rows, "USB Debugging") >= 0);
 
@@ -92,7 +96,7 @@ public class ScanActivityTest {
             dao.insert(new ScanAppData("com.sideload.tool", "Tool", "unsafe_apps", 0));
             dao.insert(new ScanAppData("com.sbi.SBIFreedomPlus", "SBI", "unsafe_payment_apps", 0));
         }).get();
-        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        ScanActivity activity = start().get();
         AbsListView rows = activity.findViewById(R.id.lv_sys_status);
         BackendRule.await(() -> rows.getAdapter() != null && position(rows, "Unsafe Payment Apps") >= 0);
 
@@ -112,12 +116,18 @@ public class ScanActivityTest {
 
     @Test
     public void pendingUpdatesAndPhishingSitesRowsOpenTheirScreens() throws Exception {
-        Scans.rows(server.backend(), Scans.CVES).put(Build.VERSION.RELEASE, new JSONArray()
-                .put(new JSONObject().put("row_id", "1").put("cve_no", "CVE-2025-0001").put("score", "7.5")));
+        // one CVE for this release, answered once the scan list shows (a reply before it would be lost)
+        CountDownLatch listShown = new CountDownLatch(1);
+        server.backend().route("/cve/public/api/getversion/" + Build.VERSION.RELEASE + "/", request -> {
+            listShown.await(30, TimeUnit.SECONDS);
+            return Backend.Reply.plain(new JSONObject().put("data", new JSONArray().put(new JSONObject().put("cve_no", "CVE-2025-0001"))).toString());
+        });
         app.getSharedPreferences("myprefs", Context.MODE_PRIVATE).edit().putInt("webcount", 2).commit();
-        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        ScanActivity activity = start().get();
         AbsListView rows = activity.findViewById(R.id.lv_sys_status);
-        BackendRule.await(() -> rows.getAdapter() != null && position(rows, "Pending Update") >= 0);
+        BackendRule.await(() -> rows.getAdapter() != null);
+        listShown.countDown();
+        BackendRule.await(() -> position(rows, "Pending Update") >= 0);
 
         assertEquals(1, app.getSharedPreferences("myprefs", Context.MODE_PRIVATE).getInt("dstatus", 0));
         assertEquals(com.selnorix.PendingUpdates.MainActivity.class.getName(), open(activity, rows, "Pending Update").getComponent().getClassName());
@@ -130,7 +140,7 @@ public class ScanActivityTest {
         local.setRootStatus(true);
         ShadowBuild.setTags("release-keys");
         new CheckRoot(app, new CheckBusyBox().t, false);
-        ActivityController<ScanActivity> controller = Robolectric.buildActivity(ScanActivity.class).setup();
+        ActivityController<ScanActivity> controller = start();
         AbsListView rows = controller.get().findViewById(R.id.lv_sys_status);
         BackendRule.await(() -> rows.getAdapter() != null && position(rows, "Device  Rooted  ") >= 0);
 
@@ -149,6 +159,12 @@ public class ScanActivityTest {
     /** The pending-update check every scan makes: its reply stores the CVE count. */
     private void awaitUpdateCheck() throws InterruptedException {
         BackendRule.await(() -> app.getSharedPreferences("myprefs", Context.MODE_PRIVATE).contains("dstatus"));
+    }
+
+    private ActivityController<ScanActivity> start() {
+        // Home hands its last list on, so the pending-update reply has a list to join whatever comes first
+        Intent fromHome = new Intent(app, ScanActivity.class).putExtra("mylist", new ArrayList<HashMap<String, String>>());
+        return Robolectric.buildActivity(ScanActivity.class, fromHome).setup();
     }
 
     private static void install(String packageName, String installer) {
