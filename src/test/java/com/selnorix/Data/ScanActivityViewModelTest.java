@@ -20,8 +20,8 @@ import example.backend.BackendRule;
 import example.backend.Scans;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -64,9 +64,9 @@ public class ScanActivityViewModelTest {
         install("com.play.game", "com.android.vending");
         install("com.sideload.tool", null);
         install("com.sbi.SBIFreedomPlus", null);
+        // the Room database is one per process, so rows of an earlier test would show here
+        Executors.newSingleThreadExecutor().submit(() -> RoomDatabaseHandler.getInstance(app).appDataDao().deleteAll()).get();
         ScanActivityViewModel viewModel = new ScanActivityViewModel(app);
-        BackendRule.await(() -> viewModel.getAllApps() != null);
-        viewModel.deleteAll();
 
         viewModel.getUnsafeAppsAPI(null, app, ann.email);
         BackendRule.await(() -> viewModel.getUnsafeAppData("com.listed.flashlight") != null);
