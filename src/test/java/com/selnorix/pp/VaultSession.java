@@ -1,6 +1,7 @@
 package com.selnorix.pp;
 
 import android.content.Context;
+import android.view.View;
 
 import com.selnorix.pp.Auth.Util;
 
@@ -30,5 +31,12 @@ public final class VaultSession {
         context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE).edit()
                 .putString("user_email", AesCipher.encrypt(key, user.email).toString()).commit();
         return user;
+    }
+
+    /** Measures and lays out a list on a tall screen, so that all its rows are bound. */
+    public static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
     }
 }
