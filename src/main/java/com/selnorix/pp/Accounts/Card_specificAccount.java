@@ -78,7 +78,7 @@ public class Card_specificAccount extends AppCompatActivity {
 
         Bundle b = getIntent().getExtras();
         user_id = b.getString("user_id");
-        account_id = b.getString("account_id");
+        account_id = b.getString("id");
         template_type = b.getString("template_type");
         template_subtype = b.getString("template_subtype");
         template_name = b.getString("template_name");

@@ -322,11 +322,12 @@ public class ListAdapterCat extends BaseAdapter implements Filterable {
                 dataModelArrayList.get(position).getUserID();
                 int pos = position;
                 pos++;
-                // Online, this opens the account screen with the id and a "cat" origin tag.
+                // Online, this opens the account screen with the ids and a "cat" origin tag.
                 // Offline, it falls back to the local category database.
                 if (Util.isInternetAvailable(context)) {
                     Intent intent1 = new Intent(context, Card_specificAccount.class);
                     intent1.putExtra("id", account_id);
+                    intent1.putExtra("user_id", context.getSharedPreferences("MyUserID", Context.MODE_PRIVATE).getString("userID", "-"));
                     intent1.putExtra("from", "cat");
 
                     context.startActivity(intent1);
