@@ -112,6 +112,9 @@ public final class Vault {
                 return Reply.plain(new JSONObject().put("status", user == null ? "404" : "403")
                         .put("message", user == null ? "User not found" : "Invalid token").toString());
             }
+        } else if (request.data().has("id")) {
+            // The older Get_Accounts posts only {id}.
+            user = request.backend.user(request.data().optInt("id"));
         } else {
             user = request.user();
         }

@@ -1,0 +1,53 @@
+package com.selnorix.pp.Accounts.GetAccounts;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.View;
+
+import com.selnorix.R;
+import com.selnorix.pp.Accounts.Account_Database.DatabaseHelperAccounts;
+import com.selnorix.pp.VaultSession;
+
+import example.backend.Backend;
+import example.backend.BackendRule;
+import example.backend.Vault;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class Get_AccountsTest {
+
+    @Rule
+    public final BackendRule server = new BackendRule();
+
+    @Test
+    public void loadedAccountsAreStoredLocallyAndTheListShows() throws Exception {
+        Backend.User user = VaultSession.signIn(server);
+        Vault.of(server.backend()).accounts(user).add(new JSONObject().put("id", "7").put("user_id", String.valueOf(user.id))
+                .put("template_type", "Username/password").put("template_subtype", "Most Popular Templates")
+                .put("template_name", "Gmail").put("title", "Mail").put("fields", "{\"Title\":\"Mail\"}")
+                .put("category_id", "1").put("favourite", "0").put("password_status", "0")
+                .put("created_at", "2026-01-01 10:00:00").put("updated_at", "2026-01-01 10:00:00"));
+        Context context = RuntimeEnvironment.getApplication();
+        Get_Accounts screen = Robolectric.buildActivity(Get_Accounts.class,
+                new Intent(context, Get_Accounts.class).putExtra("id", String.valueOf(user.id))).setup().get();
+        View empty = screen.findViewById(R.id.tt1);
+
+        BackendRule.await(() -> empty.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.lv).getVisibility());
+        DatabaseHelperAccounts cache = new DatabaseHelperAccounts(context);
+        try (Cursor stored = cache.allData()) {
+            assertEquals(1, stored.getCount());
+        }
+        cache.close();
+    }
+}
