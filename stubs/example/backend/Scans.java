@@ -45,7 +45,6 @@ public final class Scans {
         Backend.Handler passwordCheck = request -> BREACHED_PASSWORDS.contains(request.data().optString("password"))
                 ? Reply.status("404", "Your chosen password is insufficiently secure as it has been found in known password breaches, please choose a new one.", null)
                 : Reply.ok("Password not found in known breaches", null);
-        backend.route("/api/v4/password/check", passwordCheck);
         // PasswordCheckActivity's own path.
         backend.route("/api/v3/password/check", passwordCheck);
         backend.route("/index.php/addfaq", Scans::addFaq);
