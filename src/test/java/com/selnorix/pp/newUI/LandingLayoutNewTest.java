@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnorix.R;
 import com.selnorix.pp.Accounts.GetAccounts.ListAdapterHorizontal;
+import com.selnorix.pp.Accounts.createAccounts.Add_Account;
 import com.selnorix.pp.VaultSession;
+import com.selnorix.pp.templateMain.MainActivity;
 
 import example.backend.Backend;
 import example.backend.BackendRule;
@@ -105,6 +107,20 @@ public class LandingLayoutNewTest {
         ((EditText) screen.findViewById(R.id.esearch1)).setText("AL");
         BackendRule.await(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("alpha"), titles(rows));
+    }
+
+    @Test
+    public void theButtonsOpenTheWebAccountFormAndTheTemplateSearch() throws Exception {
+        LandingLayoutNew screen = open().get();
+        screen.findViewById(R.id.webAccount_fab).performClick();
+        Intent add = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Add_Account.class.getName(), add.getComponent().getClassName());
+        assertEquals("Regular Web Accounts", add.getStringExtra("template_list"));
+
+        screen.findViewById(R.id.searchTemplate__fab).performClick();
+        Intent templates = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), templates.getComponent().getClassName());
+        assertEquals(String.valueOf(user.id), templates.getStringExtra("id"));
     }
 
     @Test
