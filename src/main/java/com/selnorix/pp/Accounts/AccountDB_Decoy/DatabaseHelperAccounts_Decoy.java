@@ -303,7 +303,7 @@ public class DatabaseHelperAccounts_Decoy extends SQLiteOpenHelper {
                 AesCipher field = AesCipher.decrypt(Util.newSecretKey(this.context), fields);
 
                 String category_id = cursor.getString(cursor.getColumnIndex("category_id"));
-                AesCipher Cetgory_id = AesCipher.decrypt(Util.newSecretKey(this.context), category_id);
+                String Cetgory_id = category_id;
 
                 String favourite = cursor.getString(cursor.getColumnIndex("favourite"));
                 String pwd_status=cursor.getString(cursor.getColumnIndex("password_status"));
@@ -381,7 +381,7 @@ public class DatabaseHelperAccounts_Decoy extends SQLiteOpenHelper {
                 AesCipher field = AesCipher.decrypt(Util.newSecretKey(this.context), fields);
 
                 String category_id = cursor.getString(cursor.getColumnIndex("category_id"));
-                AesCipher Cetgory_id = AesCipher.decrypt(Util.newSecretKey(this.context), category_id);
+                String Cetgory_id = category_id;
 
                 String favourite = cursor.getString(cursor.getColumnIndex("favourite"));
                 String pwd_status=cursor.getString(cursor.getColumnIndex("password_status"));
@@ -456,7 +456,7 @@ public class DatabaseHelperAccounts_Decoy extends SQLiteOpenHelper {
                 AesCipher field = AesCipher.decrypt(Util.newSecretKey(this.context), fields);
 
                 String category_id = cursor.getString(cursor.getColumnIndex("category_id"));
-                AesCipher Cetgory_id = AesCipher.decrypt(Util.newSecretKey(this.context), category_id);
+                String Cetgory_id = category_id;
 
                 String favourite = cursor.getString(cursor.getColumnIndex("favourite"));
                 String pwd_status=cursor.getString(cursor.getColumnIndex("password_status"));
@@ -512,7 +512,7 @@ public class DatabaseHelperAccounts_Decoy extends SQLiteOpenHelper {
                 AesCipher titleD = AesCipher.decrypt(Util.newSecretKey(this.context), title);
 
                 String category_id = cursor2.getString(cursor2.getColumnIndex("category_id"));
-                AesCipher Cetgory_id = AesCipher.decrypt(Util.newSecretKey(this.context), category_id);
+                String Cetgory_id = category_id;
 
                 String acntId_Dec = cursor2.getString(cursor2.getColumnIndex("accountID"));
                 AesCipher accountID = AesCipher.decrypt(Util.newSecretKey(this.context), acntId_Dec);
@@ -1031,7 +1031,7 @@ public class DatabaseHelperAccounts_Decoy extends SQLiteOpenHelper {
                 AesCipher field = AesCipher.decrypt(Util.newSecretKey(this.context), fields);
 
                 String category_id = cursor.getString(cursor.getColumnIndex("category_id"));
-                AesCipher Cetgory_id = AesCipher.decrypt(Util.newSecretKey(this.context), category_id);
+                String Cetgory_id = category_id;
 
                 if(!TextUtils.isEmpty(String.valueOf(Cetgory_id)))
                 {

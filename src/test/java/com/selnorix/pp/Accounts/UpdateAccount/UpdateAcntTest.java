@@ -1,6 +1,7 @@
 package com.selnorix.pp.Accounts.UpdateAccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -11,8 +12,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnorix.R;
+import com.selnorix.pp.Accounts.AccountDB_Decoy.DataModel_Decoy;
+import com.selnorix.pp.Accounts.AccountDB_Decoy.DatabaseHelperAccounts_Decoy;
 import com.selnorix.pp.Accounts.buildUI.showAccountsDetails.Card_Specific_Data;
 import com.selnorix.pp.VaultSession;
+import com.selnorix.pp.newUI.LandingLayoutNew;
 
 import example.backend.Backend;
 import example.backend.BackendRule;
@@ -67,5 +71,37 @@ public class UpdateAcntTest {
         Intent shown = shadowOf(activity).getNextStartedActivity();
         assertEquals(Card_Specific_Data.class.getName(), shown.getComponent().getClassName());
         assertEquals("n3w-Pass", new JSONObject(shown.getStringExtra("data1")).getString("Password"));
+    }
+
+    @Test
+    public void inDecoyModeTheEditIsSavedToTheDecoyAccountOnly() throws Exception {
+        Backend.User user = VaultSession.signIn(server);
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE).edit().putInt("decoy", 1).commit();
+        DatabaseHelperAccounts_Decoy decoy = new DatabaseHelperAccounts_Decoy(context);
+        decoy.addAccounts(new DataModel_Decoy("d1", String.valueOf(user.id), "Login", "Email", "Gmail", "Decoy mail",
+                "{\"Title\":\"Decoy mail\",\"Password\":\"pw\"}", "1", "0", "0",
+                "2026-01-01 10:00:00", "2026-01-01 10:00:00", 1, "1", "0", "", "null", "null"));
+        LandingLayoutNew list = Robolectric.buildActivity(LandingLayoutNew.class, new Intent(context, LandingLayoutNew.class)
+                .putExtra("id", String.valueOf(user.id)).putExtra("email", user.email)).setup().get();
+        RecyclerView accounts = list.findViewById(R.id.lv);
+        VaultSession.layOut(accounts);
+        accounts.getChildAt(0).findViewById(R.id.accountView).performClick();
+        Card_Specific_Data details = Robolectric.buildActivity(Card_Specific_Data.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        details.findViewById(R.id.btn_edit).performClick();
+        UpdateAcnt activity = Robolectric.buildActivity(UpdateAcnt.class, shadowOf(details).getNextStartedActivity())
+                .setup().visible().get();
+        RecyclerView rows = activity.findViewById(R.id.lv_cardSpecific_data);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("Password".equals(((TextView) rows.getChildAt(i).findViewById(R.id.hintData)).getText().toString())) {
+                ((EditText) rows.getChildAt(i).findViewById(R.id.printData)).setText("n3w-Pass");
+            }
+        }
+        activity.findViewById(R.id.update).performClick();
+
+        assertEquals("n3w-Pass", new JSONObject(decoy.getAllAccountDecoy().get(0).getFields()).getString("Password"));
+        assertTrue(Vault.of(server.backend()).accounts(user).isEmpty());
+        decoy.close();
     }
 }
