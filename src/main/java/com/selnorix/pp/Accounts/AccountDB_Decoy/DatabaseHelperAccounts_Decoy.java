@@ -993,8 +993,7 @@ public class DatabaseHelperAccounts_Decoy extends SQLiteOpenHelper {
     }
 
     /**
-     * Rows are picked by the stored category_id text. When decryption gives non-empty text, that
-     * text is put in the model instead.
+     * Rows are picked by the stored category_id text, which the model carries as it is.
      */
     public List<DataModel_Decoy> getAllAccountDecoyfORfOLDER(String catID,int i) {
 
