@@ -34,8 +34,7 @@ public class Card_specificAccountTest {
     @Test
     public void tappedCategoryRowShowsTheAccountsLoginAndEditOpensTheEditor() throws Exception {
         Backend.User user = VaultSession.signIn(server);
-        Vault.of(server.backend()).accounts(user).add(new JSONObject().put("id", "7").put("user_id", String.valueOf(user.id))
-                .put("title", "Mail").put("category_id", "1").put("favourite", "0").put("folder_id", "")
+        Vault.of(server.backend()).accounts(user).add(VaultSession.account(user, "7", "Mail", "")
                 .put("fields", new JSONObject().put("Title", "Mail").put("URL", "https://mail.example")
                         .put("Username", "ann").put("Password", "Tq7#vLp2").toString()));
         Context context = RuntimeEnvironment.getApplication();

@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,12 +56,8 @@ public class LandingLayoutNewTest {
 
     private void account(String title, String created, String passwordStatus) throws Exception {
         Vault vault = Vault.of(server.backend());
-        vault.accounts(user).add(new JSONObject().put("id", vault.nextId()).put("user_id", String.valueOf(user.id))
-                .put("template_type", "Username/password").put("template_subtype", "Most Popular Templates")
-                .put("template_name", "Gmail").put("title", title).put("fields", new JSONObject().put("Title", title).toString())
-                .put("category_id", "1").put("favourite", "0").put("password_status", passwordStatus).put("icon_img", "null")
-                .put("created_at", created).put("updated_at", created)
-                .put("card_backgroud_img", "plain_simple_one").put("card_text_color_code", "#000000"));
+        vault.accounts(user).add(VaultSession.account(user, vault.nextId(), title, "")
+                .put("created_at", created).put("password_status", passwordStatus));
     }
 
     /** Opens the screen and waits for its folder strip ("All") and its account list. */

@@ -15,7 +15,6 @@ import example.backend.Backend;
 import example.backend.BackendRule;
 import example.backend.Vault;
 
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +31,7 @@ public class Get_AccountsTest {
     @Test
     public void loadedAccountsAreStoredLocallyAndTheListShows() throws Exception {
         Backend.User user = VaultSession.signIn(server);
-        Vault.of(server.backend()).accounts(user).add(new JSONObject().put("id", "7").put("user_id", String.valueOf(user.id))
-                .put("template_type", "Username/password").put("template_subtype", "Most Popular Templates")
-                .put("template_name", "Gmail").put("title", "Mail").put("fields", "{\"Title\":\"Mail\"}")
-                .put("category_id", "1").put("favourite", "0").put("password_status", "0")
-                .put("created_at", "2026-01-01 10:00:00").put("updated_at", "2026-01-01 10:00:00"));
+        Vault.of(server.backend()).accounts(user).add(VaultSession.account(user, "7", "Mail", ""));
         Context context = RuntimeEnvironment.getApplication();
         Get_Accounts screen = Robolectric.buildActivity(Get_Accounts.class,
                 new Intent(context, Get_Accounts.class).putExtra("id", String.valueOf(user.id))).setup().get();
