@@ -2,6 +2,7 @@ package com.selnorix.pp;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.selnorix.pp.Auth.Util;
 
@@ -59,5 +60,12 @@ public final class VaultSession {
         CountDownLatch done = new CountDownLatch(1);
         AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
         BackendRule.await(() -> done.getCount() == 0);
+    }
+
+    /** Measures and lays out a list on a tall screen, so that all its rows are bound. */
+    public static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 8000);
     }
 }
