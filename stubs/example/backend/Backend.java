@@ -46,7 +46,8 @@ import org.json.JSONObject;
  * machine.
  *
  * Endpoints: route(path, handler), where path is the end of the URL's path (for example
- * "/index.php/signin" serves every host and prefix that ends so); the longest match wins. Each
+ * "/index.php/signin" serves every host and prefix that ends so; a path ending in "/", for example
+ * "/storage/icon/", serves every name in the directory that ends so); the longest match wins. Each
  * part registers its endpoints from its own class (see Accounts.register).
  */
 public class Backend implements Closeable {
@@ -299,7 +300,7 @@ public class Backend implements Closeable {
                 String requestHost = target.substring(start, slash < 0 ? target.length() : slash).split(":")[0];
                 target = slash < 0 ? "/" : target.substring(slash);
                 if (!served(requestHost)) {
-                    write(out, 403, "");
+                    write(out, 403, new byte[0]);
                     return;
                 }
             }
@@ -307,7 +308,8 @@ public class Backend implements Closeable {
             byte[] body = readBody(in, headers);
             Request request = new Request(this, parts[0], target, headers, body);
             Reply reply = answer(request);
-            write(out, reply.code, reply.encrypted ? encrypt(reply.body) : reply.body);
+            write(out, reply.code, reply.bytes != null ? reply.bytes
+                    : (reply.encrypted ? encrypt(reply.body) : reply.body).getBytes(StandardCharsets.UTF_8));
             line = readLine(in);
         }
     }
@@ -318,8 +320,9 @@ public class Backend implements Closeable {
         }
         Handler handler = null;
         int longest = -1;
+        String directory = request.path.substring(0, request.path.lastIndexOf('/') + 1);
         for (Map.Entry<String, Handler> route : routes.entrySet()) {
-            if (request.path.endsWith(route.getKey()) && route.getKey().length() > longest) {
+            if ((route.getKey().endsWith("/") ? directory : request.path).endsWith(route.getKey()) && route.getKey().length() > longest) {
                 handler = route.getValue();
                 longest = route.getKey().length();
             }
@@ -340,8 +343,7 @@ public class Backend implements Closeable {
         }
     }
 
-    private static void write(OutputStream out, int code, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+    private static void write(OutputStream out, int code, byte[] bytes) throws IOException {
         String head = "HTTP/1.1 " + code + (code == 200 ? " OK" : " Error") + "\r\n"
                 + "Content-Type: text/plain; charset=utf-8\r\n"
                 + "Content-Length: " + bytes.length + "\r\n\r\n";
@@ -462,17 +464,31 @@ public class Backend implements Closeable {
     }
 
     /**
-     * The HTTP status and body of a reply; encrypted replies are sent as AesCipher(body).
+     * The HTTP status and body of a reply; encrypted replies are sent as AesCipher(body), a reply
+     * with bytes (a stored file) as those bytes.
      */
     public static class Reply {
         public final int code;
         public final String body;
         public final boolean encrypted;
+        public final byte[] bytes;
 
         public Reply(int code, String body, boolean encrypted) {
+            this(code, body, encrypted, null);
+        }
+
+        private Reply(int code, String body, boolean encrypted, byte[] bytes) {
             this.code = code;
             this.body = body;
             this.encrypted = encrypted;
+            this.bytes = bytes;
+        }
+
+        /**
+         * A file sent as it is.
+         */
+        public static Reply file(byte[] bytes) {
+            return new Reply(200, null, false, bytes);
         }
 
         /**

@@ -24,8 +24,8 @@ import org.json.JSONObject;
 /**
  * The vault's account endpoints (/api/v4/...): the accounts a user saved (getaccounts, add,
  * update, delete, view, the accounts of a folder, favourites), their notes, the leak check of a
- * password and icon uploads. The items kept are the ones the app sent; folders live in the same
- * store (folders(user)), for the folder endpoints.
+ * password, icon uploads and their download (storage/icon/<name>). The items kept are the ones
+ * the app sent; folders live in the same store (folders(user)), for the folder endpoints.
  */
 public final class Vault {
 
@@ -60,6 +60,7 @@ public final class Vault {
         backend.route("/v4/accounts/note/delete", Vault::deleteNote);
         backend.route("/v4/accounts/note/edit", Vault::editNote);
         backend.route("/v4/icon/upload", Vault::uploadIcon);
+        backend.route("/storage/icon/", Vault::storedIcon);
     }
 
     public synchronized List<JSONObject> accounts(User user) {
@@ -349,5 +350,13 @@ public final class Vault {
         }
         of(request.backend).icons.put(fileName, file);
         return Reply.ok("Icon uploaded", new JSONObject().put("icon_img", fileName));
+    }
+
+    /**
+     * GET .../storage/icon/<name>: the uploaded file of that name, 404 for an unknown one.
+     */
+    private static Reply storedIcon(Request request) {
+        byte[] icon = of(request.backend).icon(request.path.substring(request.path.lastIndexOf('/') + 1));
+        return icon == null ? new Reply(404, "No such icon", false) : Reply.file(icon);
     }
 }

@@ -4,12 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnorix.R;
 import com.selnorix.pp.VaultSession;
+import com.selnorix.pp.imageSearch.addIcon_Options;
 import com.selnorix.pp.newUI.LandingLayoutNew;
 import com.selnorix.pp.newUI_12_March.Dashboard_Landing;
 
@@ -25,7 +35,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddFolderTest {
@@ -51,6 +69,55 @@ public class AddFolderTest {
         BackendRule.await(activity::isFinishing);
         assertEquals("Bank", Vault.of(server.backend()).folders(user).get(0).getString("name"));
         assertEquals(Dashboard_Landing.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Waits for done with the clock running: Picasso hands its results to the main thread 200 ms late. */
+    private static void awaitPicasso(BooleanSupplier done) throws InterruptedException {
+        BackendRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            return done.getAsBoolean();
+        });
+    }
+
+    @Test
+    public void pickedIconIsUploadedAndTheNewFolderShowsItFromStorage() throws Exception {
+        // a device creates the app's providers (Picasso's among them) at start; Robolectric on first use
+        context.getContentResolver().acquireContentProviderClient("com.selnorix.com.squareup.picasso").close();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // DashBoard_Home keeps the email there on opening the vault
+        context.getSharedPreferences("MyUserID", Context.MODE_PRIVATE).edit().putString("email", user.email).commit();
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Uri picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A42");
+        shadowOf(context.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(jpeg.toByteArray()));
+        ActivityController<AddFolder> controller = Robolectric.buildActivity(AddFolder.class,
+                new Intent(context, AddFolder.class).putExtra("permission", "0")).setup();
+        AddFolder activity = controller.get();
+
+        activity.logo_icon(activity.findViewById(R.id.logo_icon));
+        addIcon_Options picker = Robolectric.buildActivity(addIcon_Options.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        picker.findViewById(R.id.btn_gallery).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(picker).getNextStartedActivityForResult();
+        shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        controller.pause().resume();
+        // the upload's reply removes the local copy
+        awaitPicasso(() -> server.backend().requests().contains("/api/v4/icon/upload")
+                && !new File("/data/data/com.selnorix/files/ppImage").exists());
+        String icon = context.getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE).getString("title_demo", "-");
+        assertTrue(icon, Vault.of(server.backend()).icon(icon) != null);
+
+        ((EditText) activity.findViewById(R.id.folder_name)).setText("Bank");
+        activity.findViewById(R.id.save2).performClick();
+        BackendRule.await(activity::isFinishing);
+        assertEquals(icon, Vault.of(server.backend()).folders(user).get(0).getString("icon_img"));
+        Dashboard_Landing landing = Robolectric.buildActivity(Dashboard_Landing.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView list = landing.findViewById(R.id.folder_recyclerView);
+        BackendRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        VaultSession.layOut(list);
+        ImageView shown = list.getChildAt(1).findViewById(R.id.loadImage);
+        awaitPicasso(() -> shown.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() == 7);
+        assertTrue(server.backend().requests().contains("/storage/icon/" + icon));
     }
 
     @Test
