@@ -11,8 +11,4 @@ public class NetworkResult {
     public NetworkResult(List<CacheEntry> records) {
         this.records = records;
     }
-
-    public List<CacheEntry> getRecords() {
-        return records;
-    }
 }

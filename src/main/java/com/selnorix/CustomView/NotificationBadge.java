@@ -2,12 +2,11 @@ package com.selnorix.CustomView;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A count on the notification bell; hidden at zero.
+ * The count on the notification bell.
  */
 public class NotificationBadge extends AppCompatTextView {
 
@@ -17,10 +16,5 @@ public class NotificationBadge extends AppCompatTextView {
 
     public NotificationBadge(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setNumber(int number) {
-        setText(String.valueOf(number));
-        setVisibility(number > 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -8,20 +8,4 @@ public class Breached {
     private String title;
     private String domain;
     private String breachDate;
-
-    public String getName() {
-        return name;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getDomain() {
-        return domain;
-    }
-
-    public String getBreachDate() {
-        return breachDate;
-    }
 }

@@ -9,12 +9,4 @@ public class BreachedData {
     private int status;
     private String message;
     private List<Breached> data;
-
-    public int getStatus() {
-        return status;
-    }
-
-    public List<Breached> getData() {
-        return data;
-    }
 }

@@ -12,10 +12,6 @@ public class selectedFileModel {
     private int filePosition;
     private int masterPosition;
 
-    public int getFilePosition() {
-        return filePosition;
-    }
-
     public void setFilePosition(int filePosition) {
         this.filePosition = filePosition;
     }
