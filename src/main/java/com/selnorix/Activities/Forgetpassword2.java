@@ -91,7 +91,7 @@ public class Forgetpassword2 extends AppCompatActivity {
                 String emailId = etEmail.getText().toString();
 
                 // The button is disabled before any request so repeated taps cannot start a second
-                // exchange. It is re-enabled here only when the input is empty.
+                // exchange. It is re-enabled when the input is empty or a request fails.
                 btnlogin.setEnabled(false);
                 // Only emptiness is checked, so whitespace-only text is still sent, untrimmed.
                 if (!emailId.isEmpty()) {
@@ -173,6 +173,7 @@ public class Forgetpassword2 extends AppCompatActivity {
 
                     else
                     {
+                        btnlogin.setEnabled(true);
                         Toast.makeText(Forgetpassword2.this, "Something went wrong, Try Again Later!", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -180,6 +181,7 @@ public class Forgetpassword2 extends AppCompatActivity {
                 {
                     // Non-JSON results, a missing "status" or "message", and a missing "data" on
                     // 200 all end here.
+                    btnlogin.setEnabled(true);
                     Toast.makeText(Forgetpassword2.this, "Something went wrong, Try Again Later!", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -227,9 +229,11 @@ public class Forgetpassword2 extends AppCompatActivity {
                         showCustomDialogoneButton(getApplicationContext(), "Token Error!", message+"\nYou will be logged out for security reasons!");
                     } else {
                         // Any status other than 200, 403 or 404 is reported as an unknown email.
+                        btnlogin.setEnabled(true);
                         Toast.makeText(Forgetpassword2.this, "Email not exist!", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
+                    btnlogin.setEnabled(true);
                     Toast.makeText(Forgetpassword2.this, "Something Went Wrong!\nTry Again Later!", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.selnorix.R;
 
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
 @RunWith(RobolectricTestRunner.class)
 public class Forgetpassword2Test {
@@ -44,10 +46,14 @@ public class Forgetpassword2Test {
     }
 
     @Test
-    public void unknownEmailIsReported() throws Exception {
-        submit("nobody@mail.example");
+    public void unknownEmailIsReportedAndTheCorrectedOneCanBeSent() throws Exception {
+        server.backend().addUser("Ann", "ann@mail.example", "Secret#1");
+        Forgetpassword2 activity = submit("nobody.here@mail.example");
 
         BackendRule.await(() -> "Email not exist!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.backend().requests().size());
+        ((EditText) activity.findViewById(R.id.edt_email)).setText("ann@mail.example");
+        ShadowView.clickOn(activity.findViewById(R.id.btn_submit));
+        BackendRule.await(() -> server.backend().user("ann@mail.example").resetRequested);
     }
 }
