@@ -1,6 +1,7 @@
 package com.selnorix.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
 import com.selnorix.R;
 import com.selnorix.Subscription.MainActivity;
 import com.selnorix.SubscriptionPlan_25th_October.CompleteMobileSecurity_399Rs.MainActivity_Sub399Rs;
+import com.selnorix.SubscriptionPlan_25th_October.CompleteMobileSecurity_49Rs.MainActivity_Sub49Rs;
 import com.selnorix.SubscriptionPlan_25th_October.Wifi_Security_99Rs.MainActivity_Sub;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,5 +116,29 @@ public class PlansTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.txt_subtitle_dialog);
         assertTrue(message.getText().toString().startsWith("Cannot Find The Above Payment Method!"));
+    }
+
+    private static void tapAlreadyPurchased(AppCompatActivity activity) {
+        ArrayList<View> buttons = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(buttons, "alreadyPurchased", View.FIND_VIEWS_WITH_TEXT);
+        buttons.get(0).performClick();
+    }
+
+    @Test
+    public void alreadyPurchasedSaysWhenNoneIsOwnedAndRefusesAnUnsignedOne() throws Exception {
+        for (Class<? extends AppCompatActivity> plan : Arrays.asList(MainActivity_Sub399Rs.class, MainActivity_Sub49Rs.class, MainActivity_Sub.class)) {
+            AppCompatActivity activity = Robolectric.buildActivity(plan).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowToast.reset();
+            tapAlreadyPurchased(activity);
+            assertEquals("No purchase found for this Google account!", ShadowToast.getTextOfLatestToast());
+        }
+        AppCompatActivity yearly = Robolectric.buildActivity(MainActivity_Sub399Rs.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BillingClient.setPurchaseForTest(BillingClient.SkuType.SUBS,
+                new Purchase("{\"orderId\":\"GPA.9\",\"productId\":\"hs_total_mobile_security_yearly_399\"}", "forged"));
+        tapAlreadyPurchased(yearly);
+        assertTrue(ShadowLog.getLogsForTag("ASA: ").stream().anyMatch(log -> log.msg.equals("Purchase signature verification failed")));
+        assertNull(yearly.getSharedPreferences("myprefs43", 0).getString("shield_plan2", null));
     }
 }

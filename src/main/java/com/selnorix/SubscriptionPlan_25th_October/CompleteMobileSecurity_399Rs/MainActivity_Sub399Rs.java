@@ -503,7 +503,13 @@ public class MainActivity_Sub399Rs extends AppCompatActivity implements Purchase
     }
 
     public void alreadyPurchased(View view) {
-
+        List<Purchase> purchases = billingClient.queryPurchases(BillingClient.SkuType.SUBS).getPurchasesList();
+        for (Purchase purchase : purchases) {
+            handleItemAlreadyPurchased(purchase);
+        }
+        if (purchases.isEmpty()) {
+            Toast.makeText(this, "No purchase found for this Google account!", Toast.LENGTH_SHORT).show();
+        }
     }
 
     public void privacyPolicy(View view) {

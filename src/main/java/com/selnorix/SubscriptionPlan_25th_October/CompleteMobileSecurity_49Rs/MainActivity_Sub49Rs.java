@@ -379,5 +379,12 @@ public class MainActivity_Sub49Rs extends AppCompatActivity implements Purchases
 
 
     public void alreadyPurchased(View view) {
+        List<Purchase> purchases = billingClient.queryPurchases(BillingClient.SkuType.SUBS).getPurchasesList();
+        for (Purchase purchase : purchases) {
+            handleItemAlreadyPurchased(purchase);
+        }
+        if (purchases.isEmpty()) {
+            Toast.makeText(this, "No purchase found for this Google account!", Toast.LENGTH_SHORT).show();
+        }
     }
 }
