@@ -106,13 +106,12 @@ public class Forgetpassword extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The field only has to be non-empty; the email sent is always the decrypted
-                // stored one, not what the user typed.
+                // The field only has to be non-empty; the email sent is the one in the field.
                 if (etEmail.length() >= 1 && email.toString().isEmpty()==false) {
 
                     JSONObject jsonParams = new JSONObject();
                     try {
-                        jsonParams.put("email", email.toString());
+                        jsonParams.put("email", etEmail.getText().toString());
                         SharedPreferences SP = getSharedPreferences(MY_Token, MODE_PRIVATE);
 
                         // "-" is the default when no token is stored; the decrypted token travels
@@ -127,9 +126,9 @@ public class Forgetpassword extends AppCompatActivity {
 
 
 
-                    // The stored email is passed along so the second request can be built after
+                    // The typed email is passed along so the second request can be built after
                     // the unique id arrives.
-                    getuniqueid(jsonParams.toString(), email .toString());
+                    getuniqueid(jsonParams.toString(), etEmail.getText().toString());
 
                 } else {
                     Toast.makeText(Forgetpassword.this, "Email-Id cannot be empty", Toast.LENGTH_LONG).show();

@@ -67,4 +67,19 @@ public class MainActivity201Test {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void forgotPasswordResetsTheTypedEmailNotTheStoredOne() throws Exception {
+        MainActivity301Test.signedUp(server.backend());
+        server.backend().addUser("Rosa", "rosa.fern@mail.example", "Secret#2");
+        MainActivity201 login = Robolectric.buildActivity(MainActivity201.class).setup().get();
+        login.findViewById(R.id.tv_register).performClick();
+        Forgetpassword activity = Robolectric.buildActivity(Forgetpassword.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        ((EditText) activity.findViewById(R.id.edt_email)).setText("rosa.fern@mail.example");
+        activity.findViewById(R.id.btn_submit).performClick();
+
+        BackendRule.await(() -> "Check your mail, we have sent you link to reset password!".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.backend().user("rosa.fern@mail.example").resetRequested);
+        assertFalse(server.backend().user("ann@mail.example").resetRequested);
+    }
 }
