@@ -184,6 +184,25 @@ public class LockerFileActivityTest {
         assertEquals(2, list.getAdapter().getItemCount());
     }
 
+    private static RecyclerView showing(LockerFileActivity activity, String... names) throws Exception {
+        for (String name : names) activity.importFile(picture(name));
+        settle();
+        return activity.findViewById(R.id.rv_files);
+    }
+
+    @Test
+    public void sharingALongPressedFileSendsItsContentUri() throws Exception {
+        LockerFileActivity activity = open();
+        RecyclerView list = showing(activity, "beach.png");
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_grid).performLongClick();
+        activity.findViewById(R.id.txt_share).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        assertEquals(Arrays.asList(Uri.parse("content://com.selnorix.fileprovider/locker_user/Trips/beach.png")),
+                send.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+    }
+
     @Test
     public void fileTypesAndSortsFollowTheLockerCodes() {
         assertEquals("video", LockerFileActivity.typeOf("clip.MP4"));

@@ -160,6 +160,18 @@ public class NewGalleryActivityTest {
     }
 
     @Test
+    public void shareSendsTheFileOnScreenAsAContentUri() throws Exception {
+        NewGalleryActivity activity = openWithThreePictures();
+        ((ViewPager) activity.findViewById(R.id.viewpager_slideshow)).setCurrentItem(1);
+
+        activity.findViewById(R.id.txt_share1).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("content://com.selnorix.fileprovider/locker_user/Trips/city.png",
+                send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+    }
+
+    @Test
     public void textFileIsShownAsItsText() throws Exception {
         bg(() -> {
             db.lockerFileDao().delete(file);
