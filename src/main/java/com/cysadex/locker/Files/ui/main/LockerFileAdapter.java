@@ -98,6 +98,7 @@ public class LockerFileAdapter extends RecyclerView.Adapter<LockerFileAdapter.Vi
         String path = "/data/user/0/com.selnorix/files/locker/"+file.getFolder()+"/" + file.getName();
         File imgUrl = new File(path);
         if (isGrid) {
+            holder.tvTitle.setText(file.getName());
             if (file.getType().equals("image")) {
                 // This checks that the file exists, not its thumbnail. If the thumbnail cannot be
                 // decoded, decodeFile returns null.
@@ -105,7 +106,6 @@ public class LockerFileAdapter extends RecyclerView.Adapter<LockerFileAdapter.Vi
                     File f = new File("/data/user/0/com.selnorix/files/locker/"+file.getFolder()+"/"+file.getThumbnail());
                    Bitmap myBitmap = BitmapFactory.decodeFile("/data/user/0/com.selnorix/files/locker/"+file.getFolder()+"/"+file.getThumbnail());
                     Glide.with(context).load(myBitmap).into(holder.imgFileGrid);
-                    holder.tvTitle.setText(file.getName());
                 }
                 holder.img_play.setVisibility(View.GONE);
             } else if (file.getType().equals("video")) {

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -201,6 +202,17 @@ public class LockerFileActivityTest {
         assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
         assertEquals(Arrays.asList(Uri.parse("content://com.selnorix.fileprovider/locker_user/Trips/beach.png")),
                 send.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void gridSearchShowsEachFileItsOwnName() throws Exception {
+        LockerFileActivity activity = open();
+        RecyclerView list = showing(activity, "beach.png", "notes.txt");
+
+        ((EditText) activity.findViewById(R.id.edt_search)).setText("note");
+        settle();
+        TextView title = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.files_item_title);
+        assertEquals("notes.txt", title.getText().toString());
     }
 
     @Test
