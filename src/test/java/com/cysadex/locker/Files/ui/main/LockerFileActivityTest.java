@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -182,6 +183,36 @@ public class LockerFileActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         search.setText("");
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    private static RecyclerView showing(LockerFileActivity activity, String... names) throws Exception {
+        for (String name : names) activity.importFile(picture(name));
+        settle();
+        return activity.findViewById(R.id.rv_files);
+    }
+
+    @Test
+    public void sharingALongPressedFileSendsItsContentUri() throws Exception {
+        LockerFileActivity activity = open();
+        RecyclerView list = showing(activity, "beach.png");
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_grid).performLongClick();
+        activity.findViewById(R.id.txt_share).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        assertEquals(Arrays.asList(Uri.parse("content://com.selnorix.fileprovider/locker_user/Trips/beach.png")),
+                send.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void gridSearchShowsEachFileItsOwnName() throws Exception {
+        LockerFileActivity activity = open();
+        RecyclerView list = showing(activity, "beach.png", "notes.txt");
+
+        ((EditText) activity.findViewById(R.id.edt_search)).setText("note");
+        settle();
+        TextView title = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.files_item_title);
+        assertEquals("notes.txt", title.getText().toString());
     }
 
     @Test
