@@ -42,4 +42,10 @@ public class DetectScreenTest {
         assertEquals(Landing_Screen.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void theInstalledAppsToolOpensTheInstalledAppsList() {
+        DetectScreen activity = Robolectric.buildActivity(DetectScreen.class).setup().get();
+        assertEquals(InstalledAppsActivity.class.getName(), HomeTest.next(HomeTest.view(activity, "Installed Apps")::performClick));
+    }
 }

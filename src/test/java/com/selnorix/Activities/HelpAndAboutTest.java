@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.util.Base64;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.selnorix.Data.Local;
 import com.selnorix.R;
@@ -45,6 +46,8 @@ public class HelpAndAboutTest {
     @Test
     public void helpOpensMailAndDialer() {
         Help activity = Robolectric.buildActivity(Help.class).setup().get();
+        assertEquals("support@helpdesk.example", ((TextView) activity.findViewById(R.id.code1)).getText().toString());
+        assertEquals("1800 555 0100", ((TextView) activity.findViewById(R.id.code14)).getText().toString());
         activity.findViewById(R.id.code1).performClick();
         Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());

@@ -3,7 +3,9 @@ package com.selnorix.Activities;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.AsyncTask;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ExpandableListView;
 
@@ -22,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+import java.util.ArrayList;
+
 /**
  * The home dashboard's cards, bottom navigation and side drawer, on the screen as created (its
  * licence check sends an unlicensed user on to Landing_Screen, which is FlashscreenTest's concern).
@@ -37,6 +42,13 @@ public class HomeTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tap.run();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** The view that shows the word. */
+    public static View view(Activity activity, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 
     /** The screen a drawer menu entry (group, child) starts. */
@@ -84,5 +96,14 @@ public class HomeTest {
         assertEquals(com.selnorix.Faq.MainActivity.class.getName(), next(menu, 0, 3));
         assertEquals(Break_In.class.getName(), next(menu, 2, 0));
         assertEquals(ChangePassword.class.getName(), next(() -> nav.getMenu().performIdentifierAction(R.id.resetpass, 0)));
+    }
+
+    @Test
+    public void theShieldScansTheDeviceAndOpensTheScanResult() throws Exception {
+        Home home = open();
+        assertEquals(ScanActivity.class.getName(), next(() -> {
+            home.findViewById(R.id.shield).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }));
     }
 }

@@ -35,7 +35,7 @@ public class LicenseinfoTest {
         assertEquals(View.GONE, activity.findViewById(R.id.shareKey).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.upgrade_button).getVisibility());
 
-        activity.upgradePlan(activity.findViewById(R.id.upgrade_button));
+        activity.findViewById(R.id.upgrade_button).performClick();
         assertEquals(Subscription_Inside.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

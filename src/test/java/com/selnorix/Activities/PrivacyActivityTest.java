@@ -10,7 +10,11 @@ import android.content.Intent;
 
 import com.cysadex.locker.Files.ui.main.LockerFolderActivity;
 import com.selnorix.R;
+import com.selnorix.pp.HomePage.DashBoard_Home;
+import com.selnorix.pp.VaultSession;
+import com.selnorix.pp.newUI_12_March.Dashboard_Landing;
 
+import example.backend.Backend;
 import example.backend.BackendRule;
 
 import org.junit.Rule;
@@ -40,5 +44,20 @@ public class PrivacyActivityTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LockerFolderActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("isDecoy", true));
+    }
+
+    @Test
+    public void thePasswordsEntryOpensTheUsersVault() {
+        Backend.User user = VaultSession.signIn(server);
+        PrivacyActivity activity = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        HomeTest.view(activity, "Passwords").performClick();
+
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DashBoard_Home.class.getName(), home.getComponent().getClassName());
+        DashBoard_Home vault = Robolectric.buildActivity(DashBoard_Home.class, home).setup().get();
+        Intent landing = shadowOf(vault).getNextStartedActivity();
+        assertEquals(Dashboard_Landing.class.getName(), landing.getComponent().getClassName());
+        assertEquals(String.valueOf(user.id), landing.getStringExtra("id"));
     }
 }
