@@ -110,7 +110,8 @@ public class LandingLayoutNewTest {
         screen.findViewById(R.id.webAccount_fab).performClick();
         Intent add = shadowOf(screen).getNextStartedActivity();
         assertEquals(Add_Account.class.getName(), add.getComponent().getClassName());
-        assertEquals("Regular Web Accounts", add.getStringExtra("template_list"));
+        RecyclerView form = Robolectric.buildActivity(Add_Account.class, add).setup().get().findViewById(R.id.lv_template_type);
+        assertEquals(4, form.getAdapter().getItemCount());
 
         screen.findViewById(R.id.searchTemplate__fab).performClick();
         Intent templates = shadowOf(screen).getNextStartedActivity();
