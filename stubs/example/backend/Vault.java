@@ -147,7 +147,7 @@ public final class Vault {
         }
         account.put("title", fieldsJson.optString("Title", data.optString("template_name")));
         account.put("fields", fields);
-        account.put("category_id", "4");
+        account.put("category_id", category(data));
         account.put("favourite", "0");
         account.put("created_at", now());
         account.put("updated_at", now());
@@ -155,6 +155,22 @@ public final class Vault {
             vault.accounts(user).add(account);
         }
         return Reply.ok("Account added successfully", account);
+    }
+
+    /**
+     * The category the dashboard lists an added account under (1 Email, 2 Social, 3 Bank, 4 Other),
+     * from its template name and type.
+     */
+    private static String category(JSONObject data) {
+        String type = data.optString("template_type");
+        String name = data.optString("template_name");
+        if (name.matches("Gmail|Yahoo ID|Microsoft Id")) {
+            return "1";
+        }
+        if (name.matches("Facebook|Twitter|Linked In|Pintrest|Flicker|Snapchat")) {
+            return "2";
+        }
+        return type.equals("Banking") || type.equals("Transaction Card") ? "3" : "4";
     }
 
     private static Reply update(Request request) throws Exception {

@@ -1029,9 +1029,9 @@ public class Add_Account extends AppCompatActivity implements AdapterView.OnItem
     /**
      * Builds one field model for each entry in the template JSON. The path is
      * tempType[].headerName[].headerData[] where the name contains template_type, then
-     * subTypeList[].headerDataList[] where the name contains template_list, then each
-     * actualFields[].name. Matching is by substring: template_type "Cards" matches a header named
-     * "Credit Cards". Every matching entry adds its fields, so a name can repeat.
+     * subTypeList[] titled template_subtype, its headerDataList[] where the name contains
+     * template_list, then each actualFields[].name. Matching is by substring: template_type "Cards"
+     * matches a header named "Credit Cards". Every matching entry adds its fields, so a name can repeat.
      */
     private void loadUI() {
         try {
@@ -1054,7 +1054,7 @@ public class Add_Account extends AppCompatActivity implements AdapterView.OnItem
                                 JSONArray headerDataList = subTypeObject.getJSONArray("headerDataList");
                                 for (int headerDataIndex = 0; headerDataIndex < headerDataList.length(); headerDataIndex++) {
                                     JSONObject headerDataObject = headerDataList.getJSONObject(headerDataIndex);
-                                    if (headerDataObject.getString("name").contains(template_list)) {
+                                    if (subtypeTitle.equals(template_subtype) && headerDataObject.getString("name").contains(template_list)) {
                                         JSONArray actualFields = headerDataList.getJSONObject(headerDataIndex).
                                                 getJSONArray("actualFields");
                                         for (int actualFieldsIndex = 0; actualFieldsIndex < actualFields.length();

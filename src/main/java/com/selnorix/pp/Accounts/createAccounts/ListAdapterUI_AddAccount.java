@@ -208,8 +208,8 @@ public class ListAdapterUI_AddAccount extends RecyclerView.Adapter<ListAdapterUI
                     holder.editText.getHint().toString().equals("Date") ||holder.editText.getHint().toString().equals("Start Date")||
                     holder.editText.getHint().toString().equals("End Date")){
                 // When et_name is exactly "Start Date" or "End Date", the date goes to a date row
-                // whose hint contains "Start" or "End". Any other name fills the first date row
-                // that gets bound. Each case clears the pending value, so only one row receives
+                // whose hint contains "Start" or "End". Any other name fills the date row whose
+                // hint is that name. Each case clears the pending value, so only one row receives
                 // it.
                 if (et_name.equals("Start Date")){
                     if(holder.editText.getHint().toString().contains("Start")){
@@ -228,9 +228,8 @@ public class ListAdapterUI_AddAccount extends RecyclerView.Adapter<ListAdapterUI
                         editor.apply();
                     }
                 }else{
-                    // A name that contains "Start" or "End" but is not one of the two exact names,
-                    // such as "Start", matches nothing and stays pending.
-                    if(et_name.contains("Start") ||et_name.contains("End")){
+                    // A row whose hint is not the name leaves the date pending for its own row.
+                    if(!et_name.equals(holder.editText.getHint().toString())){
 
                     }else{
                         holder.editText.setText(date_time);

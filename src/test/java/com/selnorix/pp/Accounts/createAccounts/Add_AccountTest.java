@@ -4,22 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnorix.R;
 import com.selnorix.pp.Accounts.AccountDB_Decoy.DatabaseHelperAccounts_Decoy;
+import com.selnorix.pp.CategoryWise.CategoryWiseModel;
+import com.selnorix.pp.CategoryWise.Get_CatActivity;
 import com.selnorix.pp.VaultSession;
 import com.selnorix.pp.newUI.LandingLayoutNew;
 
 import example.backend.Backend;
 import example.backend.BackendRule;
 import example.backend.Vault;
+
+import java.util.Calendar;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -28,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Add_AccountTest {
@@ -35,17 +43,21 @@ public class Add_AccountTest {
     @Rule
     public final BackendRule server = new BackendRule();
 
-    /** Opens the Gmail template's form and fills its four fields, the password last. */
-    private static Add_Account openFilled(String password) {
+    private static ActivityController<Add_Account> open(String type, String subtype, String template) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Add_Account.class)
-                .putExtra("template_type", "Web Accounts").putExtra("template_subtype", "Most Popular Templates")
-                .putExtra("template_list", "Gmail").putExtra("url", "urlDummy").putExtra("permission", "0")
+                .putExtra("template_type", type).putExtra("template_subtype", subtype)
+                .putExtra("template_list", template).putExtra("url", "urlDummy").putExtra("permission", "0")
                 .putExtra("card_backgroud_img", "plain_simple_one").putExtra("card_text_color_code", "#000000");
-        Add_Account activity = Robolectric.buildActivity(Add_Account.class, intent).setup().get();
+        return Robolectric.buildActivity(Add_Account.class, intent).setup();
+    }
+
+    /** Opens a popular web template's form and fills its four fields, titled after it, the password last. */
+    private static Add_Account openFilled(String template, String password) {
+        Add_Account activity = open("Web Accounts", "Most Popular Templates", template).get();
         RecyclerView fields = activity.findViewById(R.id.lv_template_type);
         VaultSession.layOut(fields);
         assertEquals(4, fields.getChildCount());
-        String[] values = {"Mail", "https://mail.example", "ann", password};
+        String[] values = {template, "https://mail.example", "ann", password};
         for (int i = 0; i < values.length; i++) {
             ((EditText) fields.getChildAt(i).findViewById(R.id.editText)).setText(values[i]);
         }
@@ -55,7 +67,7 @@ public class Add_AccountTest {
     @Test
     public void savedAccountIsStoredWithItsFieldsAndTheListOpens() throws Exception {
         Backend.User user = VaultSession.signIn(server);
-        Add_Account activity = openFilled("Tq7#vLp2!xWm");
+        Add_Account activity = openFilled("Gmail", "Tq7#vLp2!xWm");
 
         Add_Account.addnewAcnt.performClick();
         BackendRule.await(() -> !Vault.of(server.backend()).accounts(user).isEmpty());
@@ -76,12 +88,12 @@ public class Add_AccountTest {
         Backend.User user = VaultSession.signIn(server);
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE).edit().putInt("decoy", 1).commit();
-        Add_Account activity = openFilled("123456");
+        Add_Account activity = openFilled("Gmail", "123456");
 
         Add_Account.addnewAcnt.performClick();
         DatabaseHelperAccounts_Decoy decoy = new DatabaseHelperAccounts_Decoy(context);
         BackendRule.await(() -> decoy.getAllAccountDecoy().size() == 1);
-        assertEquals("Mail", decoy.getAllAccountDecoy().get(0).getTitle());
+        assertEquals("Gmail", decoy.getAllAccountDecoy().get(0).getTitle());
         assertTrue(Vault.of(server.backend()).accounts(user).isEmpty());
         BackendRule.await(activity::isFinishing);
         decoy.close();
@@ -90,7 +102,7 @@ public class Add_AccountTest {
     @Test
     public void generatedPasswordOfTheChosenSetsAndLengthFillsThePasswordField() throws Exception {
         VaultSession.signIn(server);
-        Add_Account activity = openFilled("");
+        Add_Account activity = openFilled("Gmail", "");
         RecyclerView fields = activity.findViewById(R.id.lv_template_type);
         fields.getChildAt(3).findViewById(R.id.generatePassword).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -104,5 +116,59 @@ public class Add_AccountTest {
         VaultSession.layOut(fields);
         String password = ((EditText) fields.getChildAt(3).findViewById(R.id.editText)).getText().toString();
         assertTrue(password, password.matches("[0-9]{12}"));
+    }
+
+    @Test
+    public void savedAccountsAreListedUnderTheirCategories() throws Exception {
+        Backend.User user = VaultSession.signIn(server);
+        String[] templates = {"Gmail", "Facebook"};
+        for (int i = 0; i < templates.length; i++) {
+            openFilled(templates[i], "Tq7#vLp2!xWm");
+            Add_Account.addnewAcnt.performClick();
+            int saved = i + 1;
+            BackendRule.await(() -> Vault.of(server.backend()).accounts(user).size() == saved);
+        }
+        for (int cat = 1; cat <= 2; cat++) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), Get_CatActivity.class)
+                    .putExtra("id", String.valueOf(user.id)).putExtra("email", user.email).putExtra("cat", String.valueOf(cat));
+            ListView rows = Robolectric.buildActivity(Get_CatActivity.class, intent).setup().get().findViewById(R.id.lv);
+            String title = templates[cat - 1];
+            BackendRule.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1
+                    && title.equals(((CategoryWiseModel) rows.getAdapter().getItem(0)).getTitle()));
+        }
+    }
+
+    @Test
+    public void aTemplateBuildsItsSubTypesRowsWithDateButtonsOnTheDateRowsOnly() {
+        VaultSession.signIn(server);
+        RecyclerView fields = open("ID", "Driving Licence", "Government").get().findViewById(R.id.lv_template_type);
+        VaultSession.layOut(fields);
+        assertEquals(7, fields.getChildCount());
+        for (int i = 0; i < 7; i++) {
+            View row = fields.getChildAt(i);
+            boolean date = ((EditText) row.findViewById(R.id.editText)).getHint().toString().endsWith("Date");
+            assertEquals(date ? View.VISIBLE : View.GONE, row.findViewById(R.id.date_time).getVisibility());
+            assertEquals(View.GONE, row.findViewById(R.id.generatePassword).getVisibility());
+        }
+    }
+
+    @Test
+    public void aPickedDateFillsTheRowItWasPickedFor() {
+        VaultSession.signIn(server);
+        ActivityController<Add_Account> form = open("ID", "Driving Licence", "Government");
+        RecyclerView fields = form.get().findViewById(R.id.lv_template_type);
+        VaultSession.layOut(fields);
+        fields.getChildAt(3).findViewById(R.id.date_time).performClick();
+        Robolectric.buildActivity(Month_Year_Picker.class, shadowOf(form.get()).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        shadowOf(Looper.getMainLooper()).idle();
+        form.pause().resume();
+        VaultSession.layOut(fields);
+        Calendar now = Calendar.getInstance();
+        assertEquals((now.get(Calendar.MONTH) + 1) + "/" + now.get(Calendar.YEAR),
+                ((EditText) fields.getChildAt(3).findViewById(R.id.editText)).getText().toString());
+        assertEquals("", ((EditText) fields.getChildAt(2).findViewById(R.id.editText)).getText().toString());
     }
 }
