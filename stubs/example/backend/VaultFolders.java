@@ -77,7 +77,7 @@ final class VaultFolders {
      * Request.user does.
      */
     private static User owner(Request request) throws Exception {
-        JSONObject data = request.data();
+        JSONObject data = fields(request);
         if (data.has("_token")) {
             return request.user();
         }
@@ -86,6 +86,11 @@ final class VaultFolders {
             throw new Failure("404", "User not found");
         }
         return user;
+    }
+
+    /** The request's data; Create_Accounts posts its new folder as a plain form. */
+    private static JSONObject fields(Request request) throws JSONException {
+        return request.fields.containsKey("data") ? request.data() : new JSONObject(request.fields);
     }
 
     private static User byEmail(Request request) throws Exception {
@@ -147,7 +152,7 @@ final class VaultFolders {
     }
 
     private static Reply addFolder(Request request, User user, String nameKey, String iconKey) throws Exception {
-        JSONObject data = request.data();
+        JSONObject data = fields(request);
         String name = data.optString(nameKey).trim();
         if (name.isEmpty()) {
             return Reply.status("400", "Folder name is required", null);

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.hardware.fingerprint.FingerprintManager;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.selnorix.Activities.PrivacyActivity;
@@ -24,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +76,25 @@ public class CheckPasswordTest {
         enter(activity, "2468");
         assertEquals(PrivacyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, server.backend().requests().size());
+    }
+
+    @Test
+    public void theFingerprintButtonAsksForATouchThatOpensTheVault() {
+        Context app = RuntimeEnvironment.getApplication();
+        String key = Util.newSecretKey(app);
+        app.getSharedPreferences(CheckPassword.MyPREFERENCES43, Context.MODE_PRIVATE).edit()
+                .putString("shield_pin", AesCipher.encrypt(key, "2468").toString())
+                .putString("pv_email", AesCipher.encrypt(key, "ann@mail.example").toString()).commit();
+        app.getSharedPreferences(CheckPassword.MyPREFERENCESSECURITYOPTIONS, Context.MODE_PRIVATE).edit().putBoolean("securityoption", true).commit();
+        ShadowFingerprintManager fingerprint = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        fingerprint.setIsHardwareDetected(true);
+        fingerprint.setDefaultFingerprints(1);
+        CheckPassword activity = Robolectric.buildActivity(CheckPassword.class).setup().get();
+        ShadowDialog.getLatestDialog().cancel(); // the prompt shown on opening, turned down
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.fingerLaunch).performClick();
+        fingerprint.authenticationSucceeds();
+        assertEquals(PrivacyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

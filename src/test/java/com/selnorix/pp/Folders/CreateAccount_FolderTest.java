@@ -1,0 +1,45 @@
+package com.selnorix.pp.Folders;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.widget.EditText;
+
+import com.selnorix.R;
+import com.selnorix.pp.Folders.Database.DatabaseHelper;
+import com.selnorix.pp.VaultSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CreateAccount_FolderTest {
+
+    @Test
+    public void offlineAnAccountWithAGeneratedPasswordIsKeptAndItsFolderOpens() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Intent intent = new Intent(app, CreateAccount_Folder.class).putExtra("folder_id", "7").putExtra("id2", "3");
+        CreateAccount_Folder activity = Robolectric.buildActivity(CreateAccount_Folder.class, intent).setup().get();
+        ((EditText) activity.findViewById(R.id.edtitle)).setText("Mail");
+        ((EditText) activity.findViewById(R.id.edtlink)).setText("https://mail.example");
+        ((EditText) activity.findViewById(R.id.edtid)).setText("ann");
+
+        VaultSession.tap(activity, "Generate password");
+        String password = ((EditText) activity.findViewById(R.id.edtpass)).getText().toString();
+        assertEquals(8, password.length());
+        VaultSession.tap(activity, "Add account");
+
+        assertEquals(1, new DatabaseHelper(app).getRowCount());
+        Intent folder = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FolderMainPage.class.getName(), folder.getComponent().getClassName());
+        assertEquals("7", folder.getStringExtra("folder_id"));
+        assertEquals(password, folder.getStringExtra("pass"));
+    }
+}
