@@ -1,6 +1,7 @@
 package com.selnorix.pin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,7 +13,6 @@ import com.selnorix.R;
 import com.selnorix.pp.AesCipher;
 import com.selnorix.pp.Auth.Util;
 import com.selnorix.pp.VaultSession;
-import com.selnorix.pp.pin.wrongPinPhoto.service.CameraService;
 import com.selnorix.pp.pin.wrongPinPhoto.service.OnplusWrongService;
 
 import example.backend.Backend;
@@ -41,14 +41,14 @@ public class CheckPasswordTest {
     }
 
     @Test
-    public void wrongPinTakesABreakInPhotoAndTheRightOneOpensTheVault() throws Exception {
+    public void withBreakInReportsOffAWrongPinTakesNoPhotoAndTheRightOneOpensTheVault() throws Exception {
         Backend.User user = VaultSession.signIn(server);
         user.pin = "1357";
         CheckPassword activity = Robolectric.buildActivity(CheckPassword.class).setup().get();
 
         enter(activity, "1111");
         BackendRule.await(() -> "Incorrect Pin".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(CameraService.class.getName(), shadowOf(activity.getApplication()).getNextStartedService().getComponent().getClassName());
+        assertNull(shadowOf(activity.getApplication()).getNextStartedService());
 
         enter(activity, "1357");
         BackendRule.await(activity::isFinishing);

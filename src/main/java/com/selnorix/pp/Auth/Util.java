@@ -872,6 +872,7 @@ public class Util {
     }
 
     private static void clickBreakinImage(Context context){
+        if (!context.getSharedPreferences("securityoption", Context.MODE_PRIVATE).getBoolean("breakin", false)) return;
         Intent breakinIntent = new Intent(context, CameraService.class);
 
         if (Build.MANUFACTURER.equalsIgnoreCase("oneplus")) {
