@@ -970,7 +970,7 @@ public class DetectScreen extends BaseActivity implements NavigationView.OnNavig
                         JSONObject obj = new JSONObject(result);
 
                         String output = obj.getString("status");
-                        if (output.equals("200")) {
+                        if (output.equals("200") && !obj.getString("message").contains("insufficiently secure")) {
 
                             cardView2.setCardBackgroundColor(Color.parseColor("#A7F4AF"));
                             txt_title2.setText("Secure Password");

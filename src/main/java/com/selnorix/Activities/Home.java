@@ -2219,7 +2219,7 @@ public class Home extends BaseActivity
                 public void done(String response) {
                     try {
                         JSONObject object = new JSONObject(response);
-                        if (object.getString("status").equals("200")) {
+                        if (object.getString("status").equals("200") && !object.getString("message").contains("insufficiently secure")) {
                             cardView2.setCardBackgroundColor(Color.parseColor("#A7F4AF"));
                             txt_title2.setText("Secure Password");
                             txt_title2.setTextSize(15);
@@ -3504,7 +3504,7 @@ public class Home extends BaseActivity
             SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
             webCount = sharedPreferences.getInt("webcount", 0);
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            editor.clear();
+            editor.remove("webcount");
             editor.apply();
 
             SharedPreferences sharedPreferences1 = getSharedPreferences(MY_Token, MODE_PRIVATE);

@@ -8,6 +8,11 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.selnorix.R;
+import com.selnorix.pp.VaultSession;
 
 import example.backend.BackendRule;
 
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetectScreenTest {
@@ -41,5 +47,15 @@ public class DetectScreenTest {
 
         assertEquals(Landing_Screen.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "en-rIN")
+    public void thePasswordCardCallsALeakedPasswordInsecure() throws Exception {
+        DetectScreen activity = Robolectric.buildActivity(DetectScreen.class).setup().get();
+        ((EditText) activity.findViewById(R.id.edt_url2)).setText("qwerty");
+        activity.findViewById(R.id.btn_submit2).performClick();
+        VaultSession.awaitQueuedTasks();
+        assertEquals("Insecure Password", ((TextView) activity.findViewById(R.id.title2)).getText().toString());
     }
 }
