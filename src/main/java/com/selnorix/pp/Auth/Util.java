@@ -890,7 +890,7 @@ public class Util {
 
 
     public static void changepin(final Context context, String old_password, final String new_password) {
-        final SharedPreferences prefs = context.getSharedPreferences(MyPREFERENCES1, Context.MODE_PRIVATE);
+        final SharedPreferences prefs = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
         String s_email = String.valueOf(AesCipher.decrypt(newSecretKey(context),
                 prefs.getString("user_email", null)));
 
@@ -951,7 +951,7 @@ public class Util {
 
     public static void resetpin(final Context context, final String password) {
 
-        final SharedPreferences prefs = context.getSharedPreferences(MyPREFERENCES1, Context.MODE_PRIVATE);
+        final SharedPreferences prefs = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
         String s_email = String.valueOf(AesCipher.decrypt(newSecretKey(context),
                 prefs.getString("user_email", null)));
 

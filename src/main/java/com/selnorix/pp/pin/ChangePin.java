@@ -45,11 +45,9 @@ public class ChangePin extends AppCompatActivity {
         etNew_Password = (ShowHidePasswordEditText)findViewById(R.id.et_reg_username);
         etRe_Password = (ShowHidePasswordEditText)findViewById(R.id.et_reg_password);
 
-        Bundle extras = getIntent().getExtras();
-        // The launching intent must carry extras. A missing "id" or "email" key only makes
-        // getString return null.
-        id = extras.getString("id");
-        email = extras.getString("email");
+        // A missing "id" or "email" extra reads as null.
+        id = getIntent().getStringExtra("id");
+        email = getIntent().getStringExtra("email");
 
 
         btnlogin = (Button)findViewById(R.id.btn_submit);
@@ -73,8 +71,8 @@ public class ChangePin extends AppCompatActivity {
 
                 else
                 {
-                    SharedPreferences sharedpreferences = getApplicationContext().getSharedPreferences(MyPREFERENCES3, Context.MODE_PRIVATE);
-                    // The stored PIN lives encrypted under "shield_pin" in myprefs3. It is
+                    SharedPreferences sharedpreferences = getApplicationContext().getSharedPreferences("myprefs43", Context.MODE_PRIVATE);
+                    // The stored PIN lives encrypted under "shield_pin" in myprefs43. It is
                     // decrypted with the key from Util.newSecretKey and compared as plain text.
                     String rawText = String.valueOf(AesCipher.decrypt(Util.newSecretKey(getApplicationContext()),
                             sharedpreferences.getString("shield_pin", null)));

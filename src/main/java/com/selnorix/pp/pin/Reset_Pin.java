@@ -20,7 +20,7 @@ public class Reset_Pin extends AppCompatActivity {
 
     ShowHidePasswordEditText masterPass;
 
-    public static final String MyPREFERENCES1 = "myprefs1" ;
+    public static final String MyPREFERENCES1 = "myprefs41" ;
     SharedPreferences sharedpreferences1;
     String passwordCheck;
 
@@ -51,7 +51,7 @@ public class Reset_Pin extends AppCompatActivity {
 
         SharedPreferences sp = getApplicationContext().getSharedPreferences(MyPREFERENCES1, Context.MODE_PRIVATE);
 
-        // The stored master password is read from "user_password" in myprefs1 and decrypted before
+        // The stored master password is read from "user_password" in myprefs41 and decrypted before
         // the input is checked. Decryption therefore runs even when the field is empty.
         String user_password = String.valueOf(AesCipher.decrypt(Util.newSecretKey(getApplicationContext()),
                 sp.getString("user_password", null)));

@@ -3,17 +3,14 @@ package com.selnorix.pp.pin;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.selnorix.Activities.Home;
+import com.selnorix.Activities.HomeTest;
 import com.selnorix.Activities.MainActivity101;
 import com.selnorix.R;
-import com.selnorix.pp.VaultSession;
-import com.selnorix.pp.AesCipher;
-import com.selnorix.pp.Auth.Util;
 
-import example.backend.Backend;
 import example.backend.BackendRule;
 
 import org.junit.Rule;
@@ -21,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,14 +35,10 @@ public class ChangePinTest {
     }
 
     @Test
-    public void oldPinIsCheckedThenTheNewOneIsSetOnTheServer() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Backend.User user = VaultSession.signIn(server);
-        user.pin = "1357";
-        String key = Util.newSecretKey(context);
-        context.getSharedPreferences("myprefs3", Context.MODE_PRIVATE).edit()
-                .putString("shield_pin", AesCipher.encrypt(key, "1357").toString()).commit();
-        Intent intent = new Intent(context, ChangePin.class).putExtra("id", String.valueOf(user.id)).putExtra("email", user.email);
+    @Config(qualifiers = "en-rIN")
+    public void straightAfterSignInHomesDrawerChecksTheOldPinAndSetsTheNewOne() throws Exception {
+        Home home = HomeTest.signedIn(server, "1357");
+        Intent intent = HomeTest.started(home.findViewById(R.id.expandableListView), 1, 0);
         ChangePin activity = Robolectric.buildActivity(ChangePin.class, intent).setup().get();
 
         enter(activity, "1111", "8642", "8642");
@@ -54,7 +47,7 @@ public class ChangePinTest {
         assertEquals("Passwords do not match", ShadowToast.getTextOfLatestToast());
 
         enter(activity, "1357", "8642", "8642");
-        BackendRule.await(() -> "8642".equals(user.pin));
+        BackendRule.await(() -> "8642".equals(server.backend().user("ann@mail.example").pin));
         BackendRule.await(activity::isFinishing);
         assertEquals(MainActivity101.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.content.Intent;
 import android.widget.EditText;
 
+import com.selnorix.Activities.Home;
+import com.selnorix.Activities.HomeTest;
 import com.selnorix.R;
+import com.selnorix.pin.CheckPassword;
 import com.selnorix.pin.ForgetPin;
-import com.selnorix.pp.AesCipher;
-import com.selnorix.pp.Auth.Util;
 
 import example.backend.BackendRule;
 
@@ -19,23 +20,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Reset_PinTest {
 
-    // sets the app's data key as a launch does
     @Rule
     public final BackendRule server = new BackendRule();
 
     @Test
-    public void forgottenPinIsResetOnlyAfterTheAccountPassword() {
-        Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE).edit()
-                .putString("user_password", AesCipher.encrypt(Util.newSecretKey(context), "Secret#1").toString()).commit();
-        // the PIN screen's "forgot PIN" opens ForgetPin, which is this screen
-        ForgetPin activity = Robolectric.buildActivity(ForgetPin.class).setup().get();
+    @Config(qualifiers = "en-rIN")
+    public void afterSignInTheAccountPasswordLetsTheForgottenPinBeReset() throws Exception {
+        Home home = HomeTest.signedIn(server, "1357");
+        CheckPassword gate = Robolectric.buildActivity(CheckPassword.class, HomeTest.started(home.findViewById(R.id.cardview_privacy)::performClick)).setup().get();
+        gate.findViewById(R.id.tv_register).performClick();
+        // the PIN screen's "forgot PIN" asks first, then opens ForgetPin, which is this screen
+        Intent forgot = HomeTest.started(ShadowDialog.getLatestDialog().findViewById(R.id.txt_remove)::performClick);
+        ForgetPin activity = Robolectric.buildActivity(ForgetPin.class, forgot).setup().get();
 
         ((EditText) activity.findViewById(R.id.masterPass)).setText("Secret#2");
         activity.continueM(null);
@@ -44,6 +47,12 @@ public class Reset_PinTest {
 
         ((EditText) activity.findViewById(R.id.masterPass)).setText("Secret#1");
         activity.continueM(null);
-        assertEquals(PasswordReSet.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PasswordReSet.class.getName(), next.getComponent().getClassName());
+        PasswordReSet reset = Robolectric.buildActivity(PasswordReSet.class, next).setup().get();
+        ((EditText) reset.findViewById(R.id.et_reg_password1)).setText("2468");
+        ((EditText) reset.findViewById(R.id.et_reg_password2)).setText("2468");
+        reset.findViewById(R.id.btn_login).performClick();
+        BackendRule.await(() -> "2468".equals(server.backend().user("ann@mail.example").pin));
     }
 }
