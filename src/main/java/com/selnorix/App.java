@@ -4,11 +4,13 @@ import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Build;
 
 import com.selnorix.Scanner.wifisecurity.listener.NetworkChangeReceiver;
+import com.selnorix.service.AppInstallReceiver;
 
 public class App extends Application {
 
@@ -25,6 +27,9 @@ public class App extends Application {
         createNotificationChannels();
         // CONNECTIVITY_ACTION reaches only receivers registered at run time (API 24+).
         registerReceiver(new NetworkChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        IntentFilter added = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+        added.addDataScheme("package");
+        registerReceiver(new AppInstallReceiver(), added);
     }
 
     /**

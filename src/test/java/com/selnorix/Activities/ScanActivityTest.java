@@ -167,7 +167,7 @@ public class ScanActivityTest {
         return Robolectric.buildActivity(ScanActivity.class, fromHome).setup();
     }
 
-    private static void install(String packageName, String installer) {
+    public static void install(String packageName, String installer) {
         Context context = RuntimeEnvironment.getApplication();
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
