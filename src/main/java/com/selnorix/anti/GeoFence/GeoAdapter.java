@@ -79,7 +79,7 @@ public class GeoAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView;
         if (view == null) {
-            view = LayoutInflater.from(context).inflate(R.layout.geofence_item, parent, false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.geofence_item, parent, false);
         }
         GeoFenceData data = mGeoList.get(position);
         ((TextView) view.findViewById(R.id.tv_geo_name)).setText(data.getName());
