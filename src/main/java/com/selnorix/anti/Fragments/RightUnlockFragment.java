@@ -193,8 +193,11 @@ public class RightUnlockFragment extends Fragment implements RightUnlockStatsAda
     }
 
     private void refresh() {
-
-
+        unlockmodel = data.getAllImgsAndunlockTimstamp();
+        Collections.reverse(unlockmodel);
+        rowcount.setText(String.valueOf(Math.min(data.getTimstampCount(), 30)));
+        rightUnlockStatsAdapter = new RightUnlockStatsAdapter(context, unlockmodel, subsPlan, this);
+        rv.setAdapter(rightUnlockStatsAdapter);
     }
 
     private void showAlertDialog(int id) {

@@ -65,5 +65,7 @@ public class TotalUnlockActivityTest {
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_clearall));
         ((AlertDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btnDelete).performClick();
         assertEquals(0, db.getTimstampCount());
+        assertEquals("0", ((TextView) activity.findViewById(R.id.totalrowcount)).getText().toString());
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter().getItemCount());
     }
 }
