@@ -12,14 +12,17 @@ import android.location.LocationManager;
 import androidx.core.content.ContextCompat;
 
 import com.selnorix.anti.Data.UnlockEventDB;
+import com.selnorix.anti.InApp.Local1;
+import com.selnorix.pp.pin.wrongPinPhoto.service.CameraService;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
 /**
- * Logs every unlock (ACTION_USER_PRESENT) with the last known position in UnlockEventDB, and asks
- * Background for the SIM check when a SIM is loaded.
+ * Logs every unlock (ACTION_USER_PRESENT) with the last known position in UnlockEventDB (with
+ * capture on, CameraService stores it with a front photo), and asks Background for the SIM check
+ * when a SIM is loaded.
  */
 public class UnlockEventReceiver extends BroadcastReceiver {
 
@@ -31,7 +34,9 @@ public class UnlockEventReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
+        if (Intent.ACTION_USER_PRESENT.equals(intent.getAction()) && new Local1(context).getstats1()) {
+            context.startService(new Intent(context, CameraService.class));
+        } else if (Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
             String lat = "0", lng = "0";
             Location location = lastLocation(context);
             if (location != null) {

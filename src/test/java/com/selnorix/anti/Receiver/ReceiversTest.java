@@ -10,14 +10,22 @@ import android.app.KeyguardManager;
 import android.app.admin.DeviceAdminReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 
+import com.selnorix.R;
+import com.selnorix.anti.Activities.StatsDetailActivity;
+import com.selnorix.anti.Activities.TotalUnlockActivity;
 import com.selnorix.anti.Data.UnlockEventDB;
 import com.selnorix.anti.InApp.Local1;
 import com.selnorix.anti.Models.UnlockModel;
 import com.selnorix.anti.Service.Background;
+import com.selnorix.pp.pin.wrongPinPhoto.service.CameraService;
 
+import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 import org.junit.Before;
@@ -26,6 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -74,6 +86,39 @@ public class ReceiversTest {
         assertEquals(1, rows.size());
         assertEquals("12.5", rows.get(0).getLat());
         assertEquals("77.25", rows.get(0).getLng());
+    }
+
+    /** A camera whose picture is a real JPEG. */
+    @Implements(Camera.class)
+    public static class JpegCamera extends ShadowCamera {
+        @Implementation
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            jpeg.onPictureTaken(out.toByteArray(), null);
+        }
+    }
+
+    @Test
+    @Config(shadows = JpegCamera.class)
+    public void withCaptureOnAnUnlockIsStoredWithAFrontPhotoThatTheDetailShows() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        Robolectric.buildActivity(TotalUnlockActivity.class).setup().get().findViewById(R.id.togglestats).performClick();
+
+        broadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(CameraService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(CameraService.class, started).create().startCommand(0, 1);
+
+        List<UnlockModel> rows = new UnlockEventDB(app).getAllImgsAndunlockTimstamp();
+        assertEquals(1, rows.size());
+        Intent detail = new Intent(app, StatsDetailActivity.class).putExtra("clickeditemtimestamp", rows.get(0).getTimestamp())
+                .putExtra("latitude", rows.get(0).getLat()).putExtra("longitude", rows.get(0).getLng());
+        StatsDetailActivity activity = Robolectric.buildActivity(StatsDetailActivity.class, detail).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.lyt_imageoperations).getVisibility());
     }
 
     @Test
