@@ -136,11 +136,12 @@ public class NetworkChangeReceiver extends BroadcastReceiver implements MainAsyn
             Log.d(TAG, "processFinish: preferences mac: "+preferences.getString("macAddress","-"));
             Log.d(TAG, "processFinish: shield_ip: "+shield_ip);
 
-            // Every host result schedules its own check one second later; isNotificationSent lets
-            // only the first unsent check notify.
+            // Every host result schedules its own check one second later; only the check of the
+            // latest result runs, so a scan gets one verdict.
             ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+            int n = hosts.size();
             executor.schedule(() -> {
-                if (isNotificationSent){
+                if (isNotificationSent || hosts.size() > n){
                     return;
                 }
                 String mac = preferences.getString("macAddress","-");

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
 import android.net.NetworkInfo;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
@@ -36,16 +37,13 @@ public class NetworkChangeReceiverTest {
         }
     }
 
-    /**
-     * Joining "home" (on 127.0.0.0/30) twice: the first scan records the network's first host, the
-     * second finds the same MAC and reports the network secure, in a notification and a
-     * notifications row.
-     */
-    @Test
-    public void aKnownNetworkWithTheSameFirstHostIsReportedSecure() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** Joins "home" on 127.0.0.0 with this netmask and waits for the notification and its row. */
+    private static NotificationManager join(Application app, int netmask) throws Exception {
         MainActivity2Test.loopbackWifi();
         WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.netmask = netmask;
+        shadowOf(wifi).setDhcpInfo(dhcp);
         WifiInfo info = wifi.getConnectionInfo();
         shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
         NetworkInfo connected = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -59,11 +57,37 @@ public class NetworkChangeReceiverTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return notifications;
+    }
+
+    /**
+     * Joining "home" (on 127.0.0.0/30) twice: the first scan records the network's first host, the
+     * second finds the same MAC and reports the network secure, in a notification and a
+     * notifications row.
+     */
+    @Test
+    public void aKnownNetworkWithTheSameFirstHostIsReportedSecure() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager notifications = join(app, 0xFCFFFFFF);
 
         assertEquals("home", app.getSharedPreferences("MY_MACAddress", Context.MODE_PRIVATE).getString("ssid", "-"));
         assertEquals("127.0.0.1", app.getSharedPreferences("MY_MACAddress", Context.MODE_PRIVATE).getString("ipAddress", "-"));
         assertTrue(shadowOf(notifications).getAllNotifications().get(0).extras
                 .getCharSequence("android.text").toString().contains("home is secure"));
         assertTrue(alert(app).contains("home is secure"));
+    }
+
+    /**
+     * "home" stored with another first-host MAC, joined on 127.0.0.0/26 (62 hosts answer): the scan
+     * gives one verdict, not one check per host where the later ones compare against the MAC the
+     * first just stored.
+     */
+    @Test
+    public void aKnownNetworkWhoseFirstHostChangedIsReportedNotSecure() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("MY_MACAddress", Context.MODE_PRIVATE).edit().putString("ssid", "home").putString("macAddress", "AA:BB:CC:DD:EE:FF").commit();
+        join(app, 0xC0FFFFFF);
+
+        assertEquals("Wifi network home is not secure!", alert(app));
     }
 }
