@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-
 import com.selnorix.pin.CheckPassword;
-
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +18,7 @@ public class Login2ActivityTest {
     public void maybeLaterSkipsTheCameraGrantAndAsksForThePin() {
         Login2Activity activity = Robolectric.buildActivity(Login2Activity.class).setup().get();
 
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, "Maybe later", View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        HomeTest.view(activity, "Maybe later").performClick();
 
         assertEquals(CheckPassword.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());

@@ -21,7 +21,6 @@ import com.selnorix.SubscriptionPlan_25th_October.CompleteMobileSecurity_399Rs.M
 import com.selnorix.SubscriptionPlan_25th_October.CompleteMobileSecurity_49Rs.MainActivity_Sub49Rs;
 import com.selnorix.SubscriptionPlan_25th_October.Wifi_Security_99Rs.MainActivity_Sub;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Before;
@@ -118,26 +117,20 @@ public class PlansTest {
         assertTrue(message.getText().toString().startsWith("Cannot Find The Above Payment Method!"));
     }
 
-    private static void tapAlreadyPurchased(AppCompatActivity activity) {
-        ArrayList<View> buttons = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(buttons, "alreadyPurchased", View.FIND_VIEWS_WITH_TEXT);
-        buttons.get(0).performClick();
-    }
-
     @Test
     public void alreadyPurchasedSaysWhenNoneIsOwnedAndRefusesAnUnsignedOne() throws Exception {
         for (Class<? extends AppCompatActivity> plan : Arrays.asList(MainActivity_Sub399Rs.class, MainActivity_Sub49Rs.class, MainActivity_Sub.class)) {
             AppCompatActivity activity = Robolectric.buildActivity(plan).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             ShadowToast.reset();
-            tapAlreadyPurchased(activity);
+            HomeTest.view(activity, "alreadyPurchased").performClick();
             assertEquals("No purchase found for this Google account!", ShadowToast.getTextOfLatestToast());
         }
         AppCompatActivity yearly = Robolectric.buildActivity(MainActivity_Sub399Rs.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         BillingClient.setPurchaseForTest(BillingClient.SkuType.SUBS,
                 new Purchase("{\"orderId\":\"GPA.9\",\"productId\":\"hs_total_mobile_security_yearly_399\"}", "forged"));
-        tapAlreadyPurchased(yearly);
+        HomeTest.view(yearly, "alreadyPurchased").performClick();
         assertTrue(ShadowLog.getLogsForTag("ASA: ").stream().anyMatch(log -> log.msg.equals("Purchase signature verification failed")));
         assertNull(yearly.getSharedPreferences("myprefs43", 0).getString("shield_plan2", null));
     }

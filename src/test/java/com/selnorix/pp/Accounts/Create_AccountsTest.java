@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.selnorix.Activities.HomeTest;
 import com.selnorix.R;
 import com.selnorix.pp.Accounts.FoldersBase.ViewFolders;
 import com.selnorix.pp.VaultSession;
@@ -33,7 +34,7 @@ public class Create_AccountsTest {
         Backend.User user = VaultSession.signIn(server);
         Create_Accounts activity = Robolectric.buildActivity(Create_Accounts.class).setup().get();
 
-        VaultSession.tap(activity, "Add Folder");
+        HomeTest.view(activity, "Add Folder").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edtfolderName)).setText("Travel");
         dialog.findViewById(R.id.createFolder).performClick();

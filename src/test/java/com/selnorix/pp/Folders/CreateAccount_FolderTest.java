@@ -8,9 +8,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.EditText;
 
+import com.selnorix.Activities.HomeTest;
 import com.selnorix.R;
 import com.selnorix.pp.Folders.Database.DatabaseHelper;
-import com.selnorix.pp.VaultSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +31,10 @@ public class CreateAccount_FolderTest {
         ((EditText) activity.findViewById(R.id.edtlink)).setText("https://mail.example");
         ((EditText) activity.findViewById(R.id.edtid)).setText("ann");
 
-        VaultSession.tap(activity, "Generate password");
+        HomeTest.view(activity, "Generate password").performClick();
         String password = ((EditText) activity.findViewById(R.id.edtpass)).getText().toString();
         assertEquals(8, password.length());
-        VaultSession.tap(activity, "Add account");
+        HomeTest.view(activity, "Add account").performClick();
 
         assertEquals(1, new DatabaseHelper(app).getRowCount());
         Intent folder = shadowOf(activity).getNextStartedActivity();

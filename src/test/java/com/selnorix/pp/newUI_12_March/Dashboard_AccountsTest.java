@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.selnorix.Activities.HomeTest;
 import com.selnorix.pp.Favourite.Favourite;
 import com.selnorix.pp.VaultSession;
 
@@ -32,13 +33,13 @@ public class Dashboard_AccountsTest {
                 .putExtra("id", String.valueOf(user.id)).putExtra("email", user.email);
         Dashboard_Accounts activity = Robolectric.buildActivity(Dashboard_Accounts.class, intent).setup().get();
 
-        VaultSession.tap(activity, "Favourites");
+        HomeTest.view(activity, "Favourites").performClick();
         Intent favourites = shadowOf(activity).getNextStartedActivity();
         assertEquals(Favourite.class.getName(), favourites.getComponent().getClassName());
         assertEquals(String.valueOf(user.id), favourites.getStringExtra("id"));
         assertEquals(user.email, favourites.getStringExtra("email"));
 
-        VaultSession.tap(activity, "Sort");
+        HomeTest.view(activity, "Sort").performClick();
         assertEquals("INIT!", ShadowToast.getTextOfLatestToast());
     }
 }
