@@ -1,7 +1,12 @@
 package com.selnorix;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.ExpandableListView;
 
 import android.view.View;
@@ -13,6 +18,7 @@ import com.selnorix.Activities.DecoyToggleActivity;
 import com.selnorix.Activities.HomeTest;
 import com.selnorix.Activities.PasswordCheckActivity;
 import com.selnorix.Activities.SocialAccountActivity;
+import com.selnorix.Scanner.speed.Main31Activity;
 
 import example.backend.BackendRule;
 
@@ -32,6 +38,18 @@ public class ConnectActivityTest {
         return HomeTest.next(card::performClick);
     }
 
+    /** A finger's tap where the view shows, once the screen is scrolled to it. */
+    private static void touch(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void settingsMenuOpensDecoyToggleAndClipboardClearing() {
         ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
@@ -49,5 +67,12 @@ public class ConnectActivityTest {
         assertEquals(PasswordCheckActivity.class.getName(), tap(activity.findViewById(R.id.card_passwordcheck)));
         assertEquals(DataBreachActivity.class.getName(), tap(activity.findViewById(R.id.card_databreach)));
         assertEquals(SocialAccountActivity.class.getName(), tap(activity.findViewById(R.id.card_socialaccount)));
+    }
+
+    @Test
+    public void tappingTheNetworkSpeedWordOpensTheSpeedTest() {
+        ConnectActivity activity = Robolectric.buildActivity(ConnectActivity.class).setup().get();
+
+        assertEquals(Main31Activity.class.getName(), HomeTest.next(() -> touch(HomeTest.view(activity, "Network Speed"))));
     }
 }
