@@ -1134,7 +1134,7 @@ public class Add_Account extends AppCompatActivity implements AdapterView.OnItem
                                 JSONArray headerDataList = subTypeObject.getJSONArray("headerDataList");
                                 for (int headerDataIndex = 0; headerDataIndex < headerDataList.length(); headerDataIndex++) {
                                     JSONObject headerDataObject = headerDataList.getJSONObject(headerDataIndex);
-                                    if (headerDataObject.getString("name").contains(template_list)) {
+                                    if (subtypeTitle.equals(template_subtype) && headerDataObject.getString("name").contains(template_list)) {
                                         JSONArray actualFields = headerDataList.getJSONObject(headerDataIndex).
                                                 getJSONArray("addFields");
                                         for (int actualFieldsIndex = 0; actualFieldsIndex < actualFields.length();

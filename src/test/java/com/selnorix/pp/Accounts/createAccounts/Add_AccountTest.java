@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +27,10 @@ import example.backend.Backend;
 import example.backend.BackendRule;
 import example.backend.Vault;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -150,6 +155,19 @@ public class Add_AccountTest {
             assertEquals(date ? View.VISIBLE : View.GONE, row.findViewById(R.id.date_time).getVisibility());
             assertEquals(View.GONE, row.findViewById(R.id.generatePassword).getVisibility());
         }
+    }
+
+    @Test
+    public void theAddFieldListOffersOnlyItsSubTypesAddFields() {
+        VaultSession.signIn(server);
+        SpinnerAdapter offered = ((Spinner) open("ID", "Driving Licence", "Government").get()
+                .findViewById(R.id.spinnerAdd_Field)).getAdapter();
+        List<Object> names = new ArrayList<>();
+        for (int i = 0; i < offered.getCount(); i++) {
+            names.add(offered.getItem(i));
+        }
+        assertEquals(Arrays.asList("Add field", "Note", "Name", "Contact Number", "Email", "Website / URL",
+                "Website Login", "Website Password"), names);
     }
 
     @Test
