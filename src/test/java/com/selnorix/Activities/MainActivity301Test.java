@@ -41,7 +41,7 @@ public class MainActivity301Test {
     private MainActivity301 activity;
 
     // what Flashscreen (data key) and Landing_Screen (the email) store before this screen opens
-    static MainActivity301 reach(Backend backend) {
+    public static MainActivity301 reach(Backend backend) {
         signedUp(backend);
         return Robolectric.buildActivity(MainActivity301.class).setup().get();
     }
@@ -61,7 +61,7 @@ public class MainActivity301Test {
         key = Util.newSecretKey(context);
     }
 
-    static void login(Activity activity, String password) {
+    public static void login(Activity activity, String password) {
         ((EditText) activity.findViewById(R.id.et_reg_password)).setText(password);
         activity.findViewById(R.id.btn_login).performClick();
     }

@@ -47,7 +47,7 @@ public class PrivacyActivityTest {
     }
 
     @Test
-    public void thePasswordsEntryOpensTheUsersVault() {
+    public void thePasswordsEntryOpensTheUsersVault() throws Exception {
         Backend.User user = VaultSession.signIn(server);
         PrivacyActivity activity = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

@@ -1,10 +1,12 @@
 package com.selnorix.pp;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
 import android.os.AsyncTask;
 import android.view.View;
 
-import com.selnorix.pp.Auth.Util;
+import com.selnorix.Activities.MainActivity301Test;
 
 import example.backend.Backend;
 import example.backend.BackendRule;
@@ -16,25 +18,23 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * A signed-in vault user for the vault screens' tests: the session token, user id and email
- * stored where the vault screens read them.
+ * A signed-in vault user for the vault screens' tests: signed in with e-mail and password on
+ * MainActivity301, as a user does, and the user id kept as opening the vault keeps it.
  */
 public final class VaultSession {
 
     private VaultSession() {
     }
 
-    public static Backend.User signIn(BackendRule server) {
-        Backend.User user = server.backend().addUser("Ann", "ann@mail.example", "Secret#1");
-        user.token = "tok";
+    public static Backend.User signIn(BackendRule server) throws InterruptedException {
         Context context = RuntimeEnvironment.getApplication();
-        String key = Util.newSecretKey(context);
-        context.getSharedPreferences("MyTokenFile", Context.MODE_PRIVATE).edit()
-                .putString("_token", AesCipher.encrypt(key, user.token).toString()).commit();
+        MainActivity301Test.login(MainActivity301Test.reach(server.backend()), "Secret#1");
+        BackendRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        awaitQueuedTasks();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Backend.User user = server.backend().user("ann@mail.example");
         context.getSharedPreferences("MyUserID", Context.MODE_PRIVATE).edit()
                 .putString("userID", String.valueOf(user.id)).commit();
-        context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE).edit()
-                .putString("user_email", AesCipher.encrypt(key, user.email).toString()).commit();
         return user;
     }
 

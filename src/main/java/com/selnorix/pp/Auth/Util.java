@@ -95,7 +95,7 @@ public class Util {
     public static String code, mk;
     public static String a, bbb, tk;
     public static int selectedColor;
-    public static final String MyPREFERENCES1 = "myprefs1";
+    public static final String MyPREFERENCES1 = "myprefs41";
     public static final String MyPREFERENCES2 = "myprefs2";
     public static final String MyPREFERENCES3 = "myprefs3";
     public static final String MY_plaintext = "MY_plaintext";
@@ -445,7 +445,7 @@ public class Util {
 
         try {
 
-            final SharedPreferences prefs = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+            final SharedPreferences prefs = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
 
             String s_email = String.valueOf(AesCipher.decrypt(newSecretKey(context),
                     prefs.getString("user_email", null)));

@@ -489,7 +489,7 @@ public class FolderMainPage extends AppCompatActivity {
                     if (status.equals("200")) {
                         // The landing screen needs the decrypted user email along with the user
                         // id.
-                        SharedPreferences sharedPreferences1 = getSharedPreferences("myprefs1", MODE_PRIVATE);
+                        SharedPreferences sharedPreferences1 = getSharedPreferences("myprefs41", MODE_PRIVATE);
                         String email = sharedPreferences1.getString("user_email", "-");
                         AesCipher cipher1 = AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(getApplicationContext()), email);
                         Toast.makeText(FolderMainPage.this, "Folder Password Removed!", Toast.LENGTH_SHORT).show();
@@ -520,7 +520,7 @@ public class FolderMainPage extends AppCompatActivity {
         // going to the previous activity.
         Intent intent2 = new Intent(getApplicationContext(), LandingLayoutNew.class);
         intent2.putExtra("id", userId);
-        SharedPreferences sharedPreferences = getSharedPreferences("myprefs1", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("myprefs41", 0);
         String email = sharedPreferences.getString("user_email", null);
         AesCipher cipher = AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(getApplicationContext()), email);
         intent2.putExtra("email", String.valueOf(cipher));

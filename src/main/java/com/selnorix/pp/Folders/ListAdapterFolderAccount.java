@@ -5765,7 +5765,7 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
                     // rebuilt from storage. The cast requires context to be an Activity.
                     Intent intent = new Intent(context, LandingLayoutNew.class);
                     intent.putExtra("id", dataModelArrayList.get(position).getUser_id());
-                    SharedPreferences sharedPreferences1 = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+                    SharedPreferences sharedPreferences1 = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
                     // String.valueOf turns a null decrypt result into the text "null" rather than
                     // passing null.
                     intent.putExtra("email", String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(context), sharedPreferences1.getString("user_email", null))));
@@ -5824,7 +5824,7 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
                                         intent.putExtra("foldername", dataModelArrayList.get(position).getFolder_name());
                                         intent.putExtra("user_id", dataModelArrayList.get(position).getUser_id());
                                         intent.putExtra("icon", dataModelArrayList.get(position).getIcon_img());
-                                        SharedPreferences sharedPreferences = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+                                        SharedPreferences sharedPreferences = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
                                         intent.putExtra("email", String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(context), sharedPreferences.getString("user_email", null))));
                                         // The next screen reads "pass", "passwordFolder" and
                                         // "containsPass" as fixed marker strings, so their
@@ -5840,7 +5840,7 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
                                         intent.putExtra("foldername", dataModelArrayList.get(position).getFolder_name());
                                         intent.putExtra("user_id", dataModelArrayList.get(position).getUser_id());
                                         intent.putExtra("icon", dataModelArrayList.get(position).getIcon_img());
-                                        SharedPreferences sharedPreferences = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+                                        SharedPreferences sharedPreferences = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
                                         intent.putExtra("email", String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(context), sharedPreferences.getString("user_email", null))));
                                         intent.putExtra("pass", "0");
                                         intent.putExtra("passwordFolder", "noPass");
@@ -5908,7 +5908,7 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
 
                     Intent intent = new Intent(context, LandingLayoutNew.class);
                     intent.putExtra("id", dataModelArrayList.get(position).getUser_id());
-                    SharedPreferences sharedPreferences1 = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+                    SharedPreferences sharedPreferences1 = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
                     intent.putExtra("email", String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(context), sharedPreferences1.getString("user_email", null))));
                     context.startActivity(intent);
                     ((Activity) context).finish();
@@ -5936,7 +5936,7 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
                                         intent.putExtra("foldername", dataModelArrayList.get(position).getFolder_name());
                                         intent.putExtra("user_id", dataModelArrayList.get(position).getUser_id());
                                         intent.putExtra("icon", dataModelArrayList.get(position).getIcon_img());
-                                        SharedPreferences sharedPreferences = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+                                        SharedPreferences sharedPreferences = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
                                         intent.putExtra("email", String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(context), sharedPreferences.getString("user_email", null))));
                                         intent.putExtra("pass", "0");
                                         intent.putExtra("passwordFolder", passcontains);
@@ -5949,7 +5949,7 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
                                         intent.putExtra("foldername", dataModelArrayList.get(position).getFolder_name());
                                         intent.putExtra("user_id", dataModelArrayList.get(position).getUser_id());
                                         intent.putExtra("icon", dataModelArrayList.get(position).getIcon_img());
-                                        SharedPreferences sharedPreferences = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+                                        SharedPreferences sharedPreferences = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
                                         intent.putExtra("email", String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(context), sharedPreferences.getString("user_email", null))));
                                         intent.putExtra("pass", "0");
                                         intent.putExtra("passwordFolder", "noPass");

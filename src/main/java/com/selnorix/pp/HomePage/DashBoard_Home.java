@@ -80,10 +80,10 @@ public class DashBoard_Home extends AppCompatActivity {
     public static final String SHARED_USERID = "MyUserID";
 
     /**
-     * myprefs1 holds the encrypted user_email. myprefs3 holds Email_Status and RegKey, which
+     * myprefs41 holds the encrypted user_email. myprefs3 holds Email_Status and RegKey, which
      * checkEmailVerified and getFirebaseTokenfromFB read.
      */
-    public static final String MyPREFERENCES1 = "myprefs1";
+    public static final String MyPREFERENCES1 = "myprefs41";
     public static final String MyPREFERENCES3 = "myprefs3";
     /**
      * One preference file per category, each holding a single count stored as a string.

@@ -1012,7 +1012,7 @@ public class LandingLayoutNew extends AppCompatActivity {
     public void onBackPressed() {
         Intent intent = new Intent(getApplicationContext(), Dashboard_Landing.class);
         intent.putExtra("id", userID);
-        SharedPreferences prefs = getSharedPreferences("myprefs1", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("myprefs41", MODE_PRIVATE);
         String user_email = prefs.getString("user_email", null);
         intent.putExtra("email", String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(getApplicationContext()), user_email)));
         startActivity(intent);
@@ -1154,7 +1154,7 @@ public class LandingLayoutNew extends AppCompatActivity {
     public void backforblock(View view) {
         Intent intent = new Intent(getApplicationContext(), Dashboard_Landing.class);
         intent.putExtra("id", userID);
-        SharedPreferences prefs = getSharedPreferences("myprefs1", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("myprefs41", MODE_PRIVATE);
         String user_email = prefs.getString("user_email", null);
         intent.putExtra("email", String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(getApplicationContext()), user_email)));
         startActivity(intent);
@@ -1164,7 +1164,7 @@ public class LandingLayoutNew extends AppCompatActivity {
     public void backforAccnts(View view) {
         Intent intent = new Intent(getApplicationContext(), Dashboard_Landing.class);
         intent.putExtra("id", userID);
-        SharedPreferences prefs = getSharedPreferences("myprefs1", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("myprefs41", MODE_PRIVATE);
         String user_email = prefs.getString("user_email", null);
         intent.putExtra("email", String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(getApplicationContext()), user_email)));
         startActivity(intent);

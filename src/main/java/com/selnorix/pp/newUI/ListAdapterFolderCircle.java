@@ -477,8 +477,8 @@ public class ListAdapterFolderCircle extends RecyclerView.Adapter<ListAdapterFol
 
                     Intent intent = new Intent(context, LandingLayoutNew.class);
                     intent.putExtra("id", dataModelArrayList.get(position).getUserid());
-                    SharedPreferences shared2 = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
-                    // The saved email is stored encrypted in "myprefs1". It is decrypted with the
+                    SharedPreferences shared2 = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
+                    // The saved email is stored encrypted in "myprefs41". It is decrypted with the
                     // key from Util.newSecretKey(context) just before it is passed on.
                     intent.putExtra("email", String.valueOf(AesCipher.decrypt(Util.newSecretKey(context), shared2.getString("user_email", null))));
                     context.startActivity(intent);
@@ -519,7 +519,7 @@ public class ListAdapterFolderCircle extends RecyclerView.Adapter<ListAdapterFol
                         intent.putExtra("user_id", user_id);
                         intent.putExtra("icon", icon_name);
 
-                        SharedPreferences shared2 = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+                        SharedPreferences shared2 = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
                         intent.putExtra("email", String.valueOf(AesCipher.decrypt(Util.newSecretKey(context), shared2.getString("user_email", null))));
 
                         intent.putExtra("pass", "0");
@@ -538,7 +538,7 @@ public class ListAdapterFolderCircle extends RecyclerView.Adapter<ListAdapterFol
                         intent.putExtra("user_id", user_id);
                         intent.putExtra("icon", icon_name);
 
-                        SharedPreferences shared2 = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+                        SharedPreferences shared2 = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
                         intent.putExtra("email", String.valueOf(AesCipher.decrypt(Util.newSecretKey(context), shared2.getString("user_email", null))));
 
                         intent.putExtra("pass", "0");
@@ -619,7 +619,7 @@ public class ListAdapterFolderCircle extends RecyclerView.Adapter<ListAdapterFol
 
                     Intent intent = new Intent(context, LandingLayoutNew.class);
                     intent.putExtra("id", dataModelArrayList.get(position).getUserid());
-                    SharedPreferences shared2 = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+                    SharedPreferences shared2 = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
                     intent.putExtra("email", String.valueOf(AesCipher.decrypt(Util.newSecretKey(context), shared2.getString("user_email", null))));
                     context.startActivity(intent);
 
@@ -647,7 +647,7 @@ public class ListAdapterFolderCircle extends RecyclerView.Adapter<ListAdapterFol
                         intent.putExtra("user_id", user_id);
                         intent.putExtra("icon", icon_name);
 
-                        SharedPreferences shared2 = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+                        SharedPreferences shared2 = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
                         intent.putExtra("email", String.valueOf(AesCipher.decrypt(Util.newSecretKey(context), shared2.getString("user_email", null))));
 
                         intent.putExtra("pass", "0");
@@ -666,7 +666,7 @@ public class ListAdapterFolderCircle extends RecyclerView.Adapter<ListAdapterFol
                         intent.putExtra("user_id", user_id);
                         intent.putExtra("icon", icon_name);
 
-                        SharedPreferences shared2 = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+                        SharedPreferences shared2 = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
                         intent.putExtra("email", String.valueOf(AesCipher.decrypt(Util.newSecretKey(context), shared2.getString("user_email", null))));
 
                         intent.putExtra("pass", "0");

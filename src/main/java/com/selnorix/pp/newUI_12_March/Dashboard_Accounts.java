@@ -319,7 +319,7 @@ public class Dashboard_Accounts extends AppCompatActivity {
     public void backforAccnts(View view) {
         Intent intent = new Intent(getApplicationContext(), Dashboard_Landing.class);
         intent.putExtra("id", userID);
-        SharedPreferences prefs4 = getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+        SharedPreferences prefs4 = getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
         String email = valueOf(AesCipher.decrypt(newSecretKey(getApplicationContext()), prefs4.getString("user_email", null)));
         intent.putExtra("email", email);
         startActivity(intent);
@@ -331,7 +331,7 @@ public class Dashboard_Accounts extends AppCompatActivity {
         super.onBackPressed();
         Intent intent = new Intent(getApplicationContext(), Dashboard_Landing.class);
         intent.putExtra("id", userID);
-        SharedPreferences prefs4 = getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+        SharedPreferences prefs4 = getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
         String email = valueOf(AesCipher.decrypt(newSecretKey(getApplicationContext()), prefs4.getString("user_email", null)));
         intent.putExtra("email", email);
         startActivity(intent);

@@ -510,7 +510,7 @@ public class adapterFolder_New extends RecyclerView.Adapter<adapterFolder_New.vi
                     Intent intent = new Intent(context, LandingLayoutNew.class);
                     intent.putExtra("id", dataModelArrayList.get(position).getUserid());
 
-                    SharedPreferences sharedPreferences2 = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+                    SharedPreferences sharedPreferences2 = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
                     String encryptedEmail = sharedPreferences2.getString("user_email", null);
 
                     // The stored email is encrypted; it is decrypted with the key from the auth
@@ -546,7 +546,7 @@ public class adapterFolder_New extends RecyclerView.Adapter<adapterFolder_New.vi
                         intent.putExtra("user_id", userId);
                         intent.putExtra("icon", icon);
 
-                        SharedPreferences sharedPreferences4 = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+                        SharedPreferences sharedPreferences4 = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
                         String encryptedEmail = sharedPreferences4.getString("user_email", null);
 
                         intent.putExtra("email", String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(context), encryptedEmail)));
@@ -562,7 +562,7 @@ public class adapterFolder_New extends RecyclerView.Adapter<adapterFolder_New.vi
                         intent.putExtra("foldername", name);
                         intent.putExtra("user_id", userId);
                         intent.putExtra("icon", icon);
-                        SharedPreferences sharedPreferences5 = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+                        SharedPreferences sharedPreferences5 = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
                         String encryptedEmail = sharedPreferences5.getString("user_email", null);
 
                         intent.putExtra("email", String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(context), encryptedEmail)));
@@ -637,7 +637,7 @@ public class adapterFolder_New extends RecyclerView.Adapter<adapterFolder_New.vi
                     Intent intent = new Intent(context, LandingLayoutNew.class);
                     intent.putExtra("id", dataModelArrayList.get(position).getUserid());
 
-                    SharedPreferences sharedPreferences2 = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+                    SharedPreferences sharedPreferences2 = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
                     String encryptedEmail = sharedPreferences2.getString("user_email", null);
 
                     intent.putExtra("email", String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(context), encryptedEmail)));
@@ -689,7 +689,7 @@ public class adapterFolder_New extends RecyclerView.Adapter<adapterFolder_New.vi
                         intent.putExtra("user_id", userId);
                         intent.putExtra("icon", icon);
 
-                        SharedPreferences sharedPreferences4 = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+                        SharedPreferences sharedPreferences4 = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
                         String encryptedEmail = sharedPreferences4.getString("user_email", null);
 
                         intent.putExtra("email", String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(context), encryptedEmail)));
@@ -714,7 +714,7 @@ public class adapterFolder_New extends RecyclerView.Adapter<adapterFolder_New.vi
                         intent.putExtra("foldername", name);
                         intent.putExtra("user_id", userId);
                         intent.putExtra("icon", icon);
-                        SharedPreferences sharedPreferences5 = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+                        SharedPreferences sharedPreferences5 = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
                         String encryptedEmail = sharedPreferences5.getString("user_email", null);
 
                         intent.putExtra("email", String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(context), encryptedEmail)));

@@ -729,7 +729,7 @@ public class adapter_Account extends RecyclerView.Adapter<adapter_Account.ViewHo
                                 if (jsonObject.getString("status").equals("200")) {
                                     Intent intent = new Intent(context, LandingLayoutNew.class);
                                     intent.putExtra("id", dataModelArrayList.get(position).getUser_id());
-                                    SharedPreferences prefs = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+                                    SharedPreferences prefs = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
                                     String ids = prefs.getString("user_email", null);
                                     intent.putExtra("email",String.valueOf(AesCipher.decrypt(Util.newSecretKey(context),ids)));
                                     context.startActivity(intent);
@@ -794,7 +794,7 @@ public class adapter_Account extends RecyclerView.Adapter<adapter_Account.ViewHo
                             if (jsonObject.getString("status").equals("200")) {
                                 Intent intent = new Intent(context, LandingLayoutNew.class);
                                 intent.putExtra("id", dataModelArrayList.get(position).getUser_id());
-                                SharedPreferences prefs = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
+                                SharedPreferences prefs = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
                                 String ids = prefs.getString("user_email", null);
                                 intent.putExtra("email",String.valueOf(AesCipher.decrypt(Util.newSecretKey(context),ids)));
                                 context.startActivity(intent);

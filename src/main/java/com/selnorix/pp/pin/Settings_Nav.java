@@ -66,7 +66,7 @@ import org.json.JSONObject;
  */
 public class Settings_Nav extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
     public static final String MyPREFERENCES = "myprefs" ;
-    public static final String MyPREFERENCES1 = "myprefs1" ;
+    public static final String MyPREFERENCES1 = "myprefs41" ;
     public static final String MyPREFERENCES2 = "myprefs2" ;
     public static final String MyPREFERENCES3 = "myprefs3" ;
     public static final String MY_PREFS_LockDown = "MY_PREFS_LockDown";
@@ -402,7 +402,7 @@ public class Settings_Nav extends AppCompatActivity implements AdapterView.OnIte
     }
 
     /**
-     * On confirm, clears myprefs, myprefs1, myprefs2, myprefs3, MyUserID and Local, then signs out
+     * On confirm, clears myprefs, myprefs41, myprefs2, myprefs3, MyUserID and Local, then signs out
      * of Firebase and the Google client.
      */
     public void logout(View view) {

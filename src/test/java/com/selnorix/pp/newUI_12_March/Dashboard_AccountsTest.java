@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.selnorix.Activities.HomeTest;
+import com.selnorix.pp.AesCipher;
+import com.selnorix.pp.Auth.Util;
 import com.selnorix.pp.Favourite.Favourite;
 import com.selnorix.pp.VaultSession;
 
@@ -27,7 +29,7 @@ public class Dashboard_AccountsTest {
     public final BackendRule server = new BackendRule();
 
     @Test
-    public void favouritesOpenTheUsersFavouritesAndSortAnswers() {
+    public void favouritesOpenTheUsersFavouritesAndSortAnswers() throws Exception {
         Backend.User user = VaultSession.signIn(server);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Dashboard_Accounts.class)
                 .putExtra("id", String.valueOf(user.id)).putExtra("email", user.email);
@@ -37,7 +39,8 @@ public class Dashboard_AccountsTest {
         Intent favourites = shadowOf(activity).getNextStartedActivity();
         assertEquals(Favourite.class.getName(), favourites.getComponent().getClassName());
         assertEquals(String.valueOf(user.id), favourites.getStringExtra("id"));
-        assertEquals(user.email, favourites.getStringExtra("email"));
+        // handed on as sign-in stored it, encrypted; Favourite decrypts it
+        assertEquals(user.email, String.valueOf(AesCipher.decrypt(Util.newSecretKey(activity), favourites.getStringExtra("email"))));
 
         HomeTest.view(activity, "Sort").performClick();
         assertEquals("INIT!", ShadowToast.getTextOfLatestToast());

@@ -42,7 +42,7 @@ public class Dashboard_LandingTest {
     private Backend.User user;
 
     @Before
-    public void signedIn() {
+    public void signedIn() throws Exception {
         user = VaultSession.signIn(server);
         // a device creates the app's providers (Picasso's among them) at start; Robolectric on first use
         context.getContentResolver().acquireContentProviderClient("com.selnorix.com.squareup.picasso").close();

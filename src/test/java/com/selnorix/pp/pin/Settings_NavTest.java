@@ -51,7 +51,7 @@ public class Settings_NavTest {
     private Settings_Nav activity;
 
     @Before
-    public void open() {
+    public void open() throws Exception {
         user = VaultSession.signIn(server);
         context.getSharedPreferences("myprefs3", Context.MODE_PRIVATE).edit()
                 .putString("shield_pin", AesCipher.encrypt(Util.newSecretKey(context), "1357").toString()).commit();
@@ -142,7 +142,7 @@ public class Settings_NavTest {
         ShadowLooper.idleMainLooper();
 
         assertFalse(context.getSharedPreferences("MyUserID", Context.MODE_PRIVATE).contains("userID"));
-        assertFalse(context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE).contains("user_email"));
+        assertFalse(context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE).contains("user_email"));
         assertEquals("checkLogouttrue", context.getSharedPreferences("myprefs3", Context.MODE_PRIVATE).getString("checkLogout", "-"));
     }
 }

@@ -80,7 +80,7 @@ public class ListAdapterUI_AddAccount extends RecyclerView.Adapter<ListAdapterUI
     String title = null;
     int count = 0;
     ArrayList<EditText> list = new ArrayList<EditText>();
-    public static final String  MyPREFERENCES1 = "myprefs1" ;
+    public static final String  MyPREFERENCES1 = "myprefs41" ;
     public static final String  MyPREFERENCES2 = "myprefs2" ;
     public static final String MyPREFERENCES41 = "myprefs41" ;
     public static final String MyPREFERENCES42 = "myprefs42" ;

@@ -55,7 +55,7 @@ public class AddFolderTest {
     private Backend.User user;
 
     @Before
-    public void signedIn() {
+    public void signedIn() throws Exception {
         user = VaultSession.signIn(server);
     }
 

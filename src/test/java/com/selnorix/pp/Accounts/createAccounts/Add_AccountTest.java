@@ -139,7 +139,7 @@ public class Add_AccountTest {
     }
 
     @Test
-    public void aTemplateBuildsItsSubTypesRowsWithDateButtonsOnTheDateRowsOnly() {
+    public void aTemplateBuildsItsSubTypesRowsWithDateButtonsOnTheDateRowsOnly() throws Exception {
         VaultSession.signIn(server);
         RecyclerView fields = open("ID", "Driving Licence", "Government").get().findViewById(R.id.lv_template_type);
         VaultSession.layOut(fields);
@@ -153,7 +153,7 @@ public class Add_AccountTest {
     }
 
     @Test
-    public void aPickedDateFillsTheRowItWasPickedFor() {
+    public void aPickedDateFillsTheRowItWasPickedFor() throws Exception {
         VaultSession.signIn(server);
         ActivityController<Add_Account> form = open("ID", "Driving Licence", "Government");
         RecyclerView fields = form.get().findViewById(R.id.lv_template_type);

@@ -9,9 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.selnorix.R;
-import com.selnorix.pp.AesCipher;
 import com.selnorix.pp.Accounts.UpdateAccount.UpdateAcnt;
-import com.selnorix.pp.Auth.Util;
+import com.selnorix.pp.VaultSession;
 import com.selnorix.pp.newUI.LandingLayoutNew;
 
 import example.backend.Backend;
@@ -35,11 +34,6 @@ public class Card_Specific_DataTest {
 
     private Card_Specific_Data open(Backend.User user) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        String key = Util.newSecretKey(context);
-        context.getSharedPreferences("MyTokenFile", Context.MODE_PRIVATE).edit()
-                .putString("_token", AesCipher.encrypt(key, user.token).toString()).commit();
-        context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE).edit()
-                .putString("user_email", AesCipher.encrypt(key, user.email).toString()).commit();
         JSONObject account = new JSONObject().put("id", "7").put("user_id", String.valueOf(user.id))
                 .put("template_name", "Gmail").put("favourite", "0").put("folder_id", "")
                 .put("fields", "{\"Title\":\"Mail\",\"Password\":\"pw\"}");
@@ -51,15 +45,9 @@ public class Card_Specific_DataTest {
         return Robolectric.buildActivity(Card_Specific_Data.class, intent).setup().get();
     }
 
-    private Backend.User user() {
-        Backend.User user = server.backend().addUser("Ann", "ann@mail.example", "Secret#1");
-        user.token = "tok";
-        return user;
-    }
-
     @Test
     public void showsTheFieldsAndDeletesTheAccount() throws Exception {
-        Backend.User user = user();
+        Backend.User user = VaultSession.signIn(server);
         Card_Specific_Data activity = open(user);
         assertEquals(2, activity.lv_cardSpecific_data.getAdapter().getCount());
 
@@ -73,7 +61,7 @@ public class Card_Specific_DataTest {
 
     @Test
     public void starTogglesTheFavouriteAndEditOpensTheEditor() throws Exception {
-        Backend.User user = user();
+        Backend.User user = VaultSession.signIn(server);
         Card_Specific_Data activity = open(user);
 
         activity.findViewById(R.id.img_fav).performClick();
