@@ -144,7 +144,7 @@ public class Add_AccountTest {
     }
 
     @Test
-    public void aTemplateBuildsItsSubTypesRowsWithDateButtonsOnTheDateRowsOnly() {
+    public void aTemplateBuildsItsSubTypesRowsWithDateButtonsOnTheDateRowsOnly() throws Exception {
         VaultSession.signIn(server);
         RecyclerView fields = open("ID", "Driving Licence", "Government").get().findViewById(R.id.lv_template_type);
         VaultSession.layOut(fields);
@@ -158,7 +158,7 @@ public class Add_AccountTest {
     }
 
     @Test
-    public void theAddFieldListOffersOnlyItsSubTypesAddFields() {
+    public void theAddFieldListOffersOnlyItsSubTypesAddFields() throws Exception {
         VaultSession.signIn(server);
         SpinnerAdapter offered = ((Spinner) open("ID", "Driving Licence", "Government").get()
                 .findViewById(R.id.spinnerAdd_Field)).getAdapter();
@@ -171,7 +171,7 @@ public class Add_AccountTest {
     }
 
     @Test
-    public void aPickedDateFillsTheRowItWasPickedFor() {
+    public void aPickedDateFillsTheRowItWasPickedFor() throws Exception {
         VaultSession.signIn(server);
         ActivityController<Add_Account> form = open("ID", "Driving Licence", "Government");
         RecyclerView fields = form.get().findViewById(R.id.lv_template_type);
