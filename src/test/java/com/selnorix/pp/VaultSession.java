@@ -1,7 +1,10 @@
 package com.selnorix.pp;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Looper;
 import android.view.View;
 
 import com.selnorix.pp.Auth.Util;
@@ -55,11 +58,13 @@ public final class VaultSession {
                 .put("created_at", "2026-01-01 10:00:00").put("updated_at", "2026-01-01 10:00:00");
     }
 
-    /** Waits until every AsyncTask queued so far (the app's form POSTs) has finished. */
+    /** Waits until every AsyncTask queued so far (the app's form POSTs) has finished and its reply has been read. */
     public static void awaitQueuedTasks() throws InterruptedException {
         CountDownLatch done = new CountDownLatch(1);
         AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
         BackendRule.await(() -> done.getCount() == 0);
+        // the last task posts its reply just before the latch opens, maybe after the last idle
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Measures and lays out a list on a tall screen, so that all its rows are bound. */

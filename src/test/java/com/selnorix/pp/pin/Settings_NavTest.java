@@ -136,7 +136,8 @@ public class Settings_NavTest {
     }
 
     @Test
-    public void logoutClearsTheSignedInUser() {
+    public void logoutClearsTheSignedInUser() throws Exception {
+        settled();
         button("Logout").performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
