@@ -60,10 +60,10 @@ public class Settings_NavTest {
         activity = Robolectric.buildActivity(Settings_Nav.class, intent).setup().get();
     }
 
-    // the screen refreshes the licence and reports the visit: wait until both replies are read
+    // the screen refreshes the licence (onCreate) and reports the visit (onStart), two queued form
+    // posts: wait until both replies are read
     @After
     public void settled() throws Exception {
-        BackendRule.await(() -> server.backend().requests().stream().filter(path -> path.endsWith("/signin") || path.endsWith("/updateactivity")).count() >= 2);
         VaultSession.awaitQueuedTasks();
     }
 
