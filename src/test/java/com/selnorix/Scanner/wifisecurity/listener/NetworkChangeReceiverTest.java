@@ -37,8 +37,10 @@ public class NetworkChangeReceiverTest {
         }
     }
 
-    /** Joins "home" on 127.0.0.0 with this netmask and waits for the notification and its row. */
+    /** Joins "home" on 127.0.0.0 with this netmask and waits for the notification and its own row. */
     private static NotificationManager join(Application app, int netmask) throws Exception {
+        // the database instance outlives the test before (a static), so its earlier rows go first
+        RoomDatabaseHandler.getInstance(app).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM notifications");
         MainActivity2Test.loopbackWifi();
         WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         DhcpInfo dhcp = new DhcpInfo();
