@@ -54,7 +54,7 @@ public class BinaryBody extends MimeBody {
 
     @Override
     public String getFileName() {
-        return getCharset();
+        return this.fileName;
     }
 
     @Override
