@@ -203,11 +203,10 @@ public class DnsCodec {
                 break;
             case TYPE_HINFO: {
                 DnsMessage.HostInfo hinfo = new DnsMessage.HostInfo();
-                StringBuilder sb = new StringBuilder();
-                sb.append(din.readUtf8(rec.getLength()));
-                int idx = sb.indexOf(" ");
-                String cpu = (idx > 0 ? sb.substring(0, idx) : sb.toString()).trim();
-                String os = (idx > 0 ? sb.substring(idx + 1) : "").trim();
+                int cpuLen = din.read();
+                String cpu = din.readUtf8(cpuLen);
+                int osLen = din.read();
+                String os = din.readUtf8(osLen);
                 hinfo.cpu = cpu;
                 hinfo.os = os;
                 rec.setHinfo(hinfo);
