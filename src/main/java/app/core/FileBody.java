@@ -47,7 +47,7 @@ public class FileBody extends MimeBody {
 
     @Override
     public String getFileName() {
-        return charset;
+        return fileName;
     }
 
     @Override
