@@ -58,7 +58,7 @@ public final class FingboxAgent implements Serializable {
         return "FingboxAgent{" +
                 "agentId='" + agentId + '\'' +
                 ", agentName='" + agentName + '\'' +
-                ", connectionState=" + connectionState.getDisplayName() +
+                ", connectionState=" + (connectionState == null ? null : connectionState.getDisplayName()) +
                 ", networkId='" + networkId + '\'' +
                 ", type=" + type +
                 ", customerTag='" + customerTag + '\'' +
