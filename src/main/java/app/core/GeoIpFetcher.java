@@ -63,7 +63,7 @@ public class GeoIpFetcher {
             if (parts.length != 2) {
                 continue;
             }
-            String value = new String(parts[1].getBytes("ISO-8859-1"), charset);
+            String value = parts[1];
             properties.put(parts[0], value);
         }
         reader.close();
