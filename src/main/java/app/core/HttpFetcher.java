@@ -80,7 +80,7 @@ public class HttpFetcher {
      * makes the peer end the stream, which is where readResponse stops.
      */
     public String fetch() throws IOException {
-        String request = "GET " + this.path + " HTTP/1.1\r\n" + "Host: " + this.host + ":" + this.port + "\r\n" + "Accept: */*\r\n" + "Accept-Encoding: identity\r\n" + "User-agent: FingDroid\r\n" + "Cache-Control: max-age=0\r\n" + "Connection: close\r\n\r\n\r\n";
+        String request = "GET " + this.path + " HTTP/1.0\r\n" + "Host: " + this.host + ":" + this.port + "\r\n" + "Accept: */*\r\n" + "Accept-Encoding: identity\r\n" + "User-agent: FingDroid\r\n" + "Cache-Control: max-age=0\r\n" + "Connection: close\r\n\r\n\r\n";
         InetSocketAddress remoteAddr = new InetSocketAddress(this.host, this.port);
         Socket socket = new Socket();
         socket.connect(remoteAddr, this.timeout);
