@@ -202,11 +202,11 @@ public class InetAddressFinder implements InetFinder {
     }
 
     /**
-     * STOPPING still counts as scanning; only READY means idle.
+     * Only RUNNING counts as scanning; STOPPING and READY do not.
      */
     public boolean isScanning() {
         synchronized (lock) {
-            return state != FinderState.READY;
+            return state == FinderState.RUNNING;
         }
     }
 
