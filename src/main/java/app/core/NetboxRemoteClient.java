@@ -172,8 +172,8 @@ public class NetboxRemoteClient {
     }
 
     /**
-     * Fetches the stored network state for a checksum, asking for an lz4-compressed answer. HTTP
-     * and I/O failures throw ScanException; any other failure returns null.
+     * Fetches the stored network state for a checksum, asking for an lz4-compressed answer. HTTP,
+     * I/O and server failures throw ScanException; any other failure returns null.
      */
     public DiscoveryService.NetworkState getNetwork(String nodeId, CacheEntry checksum, NetworkStateSerializer engine,
                                                     AtomicBoolean success) {
@@ -221,8 +221,10 @@ public class NetboxRemoteClient {
             throw new ScanException(fault2.getMessage());
         } catch (IOException fault2) {
             throw new ScanException(fault2.getMessage());
+        } catch (ScanException fault2) {
+            throw fault2;
         } catch (Exception fault2) {
-            // any other failure, server errors included, yields no network
+            // any other failure yields no network
             return null;
         }
     }
