@@ -39,6 +39,9 @@ public class NodeMacUtils {
         boolean length = urn != null && urn.length() >= (macPrefix.length() + macLen);
         if (startsWith && length) {
             int offset = urn.lastIndexOf(":") + 1;
+            if (offset + macLen > urn.length()) {
+                return null;
+            }
             String macString = urn.substring(offset, offset + macLen).substring(fingboxFix.length());
             return HardwareAddress.parse(macString);
         }
