@@ -21,7 +21,7 @@ public class MdnsDiscovery {
 
     private final Set<String> serviceNames ;
     private final Map<IpAddress, Device> devices;
-    private boolean stopped;
+    private volatile boolean stopped;
     private MulticastSocket socket;
     private Thread listenerThread;
     private IpNetwork network;

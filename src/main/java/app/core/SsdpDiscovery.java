@@ -58,7 +58,7 @@ public class SsdpDiscovery {
     private IpNetwork                      network;
     private IpAddress                      localAddress;
     private MulticastSocket                socket;
-    private boolean                        stopped;
+    private volatile boolean               stopped;
     private Thread                         listenerThread;
     private ExecutorService                executor;
     private final Set<String>              seenUrls;

@@ -42,7 +42,7 @@ public class NetBiosScanner {
 
     private DatagramSocket socket;
     private Thread thread;
-    private boolean stopped = false;
+    private volatile boolean stopped = false;
     /**
      * Locked on itself: the receive thread writes it and callers read it.
      */
