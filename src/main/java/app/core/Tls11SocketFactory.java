@@ -12,7 +12,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManager;
 
@@ -94,8 +96,16 @@ public class Tls11SocketFactory implements SocketFactory, LayeredSocketFactory {
         // A timeout of 0 from the params means wait without limit, for both connect and reads.
         sslSocket.connect(remoteAddress, connectionTimeout);
         sslSocket.setSoTimeout(soTimeout);
-        return sslSocket;
+        return verified(sslSocket, s);
 
+    }
+
+    private static SSLSocket verified(SSLSocket sslSocket, String host) throws IOException {
+        if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(host, sslSocket.getSession())) {
+            sslSocket.close();
+            throw new SSLPeerUnverifiedException("Hostname " + host + " not verified");
+        }
+        return sslSocket;
     }
 
     @Override
@@ -105,7 +115,7 @@ public class Tls11SocketFactory implements SocketFactory, LayeredSocketFactory {
 
     @Override
     public Socket createSocket(Socket socket, String s, int i, boolean b) throws IOException {
-        return getSslContext().getSocketFactory().createSocket(socket, s, i, b);
+        return verified((SSLSocket) getSslContext().getSocketFactory().createSocket(socket, s, i, b), s);
     }
 
     @Override
