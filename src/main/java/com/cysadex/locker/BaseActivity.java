@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 public class BaseActivity extends AppCompatActivity {
     private static final String TAG = "BaseActivity";
+    private static boolean sBaseCalled;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -20,11 +21,13 @@ public class BaseActivity extends AppCompatActivity {
         boolean isDark = prefs.getBoolean("isDark", false);
         boolean isBaseCalled = prefs.getBoolean("isBaseCalled", false);
         boolean isSwitch = prefs.getBoolean("isSwitched", false);
-        // Apply the stored night mode only the first time a base activity is attached
-        if (!isBaseCalled) {
+        // Apply the stored night mode the first time a base activity is attached in this process,
+        // and again after a theme switch clears the stored flag
+        if (!isBaseCalled || !sBaseCalled) {
             Log.d(TAG, "attachBaseContext: switchedScreen");
-            // The flag is persisted, so later attaches, even after a restart, leave the night mode
-            // untouched.
+            // Both flags are set, so later attaches leave the night mode untouched until a theme
+            // switch or a restart.
+            sBaseCalled = true;
             edit.putBoolean("isBaseCalled", true);
             edit.apply();
             if (isDark) {

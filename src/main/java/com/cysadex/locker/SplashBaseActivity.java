@@ -24,7 +24,8 @@ public class SplashBaseActivity extends AppCompatActivity {
         boolean isSwitch = prefs.getBoolean("isSwitched", false);
 
             Log.d(TAG, "attachBaseContext: switchedScreen");
-            // Setting the flag here makes BaseActivity skip its own one-time apply afterwards.
+            // Setting the flag here makes BaseActivity skip its own apply afterwards, except its
+            // first one in the process.
             edit.putBoolean("isBaseCalled", true);
             edit.apply();
             if (isDark) {
