@@ -165,6 +165,7 @@ public class LocalFileAdapter extends RecyclerView.Adapter<LocalFileAdapter.Imag
     @Override
     public void onBindViewHolder(@NonNull ImageViewHolder holder, final int position) {
         LocalFileModel img = mFiles.get(position);
+        holder.img_play.setVisibility(View.GONE);
         String str = img.title;
         // Splits on a literal dot and treats the last piece as the extension. "clip.final.mp4"
         // gives "mp4". A title without a dot yields the whole title and falls through to the
@@ -221,7 +222,7 @@ public class LocalFileAdapter extends RecyclerView.Adapter<LocalFileAdapter.Imag
                                 // This callback runs later on the main thread, after
                                 // onBindViewHolder has returned, so the try/catch around the
                                 // extension checks does not cover anything thrown in here.
-                                // position is the bind-time index, not re-read from the holder.
+                                // It works on the bound item img, not on a list position.
                                 @Override
                                 public void onSuccess() {
                                     // Save the downloaded image locally, then sync its favourite state
@@ -234,26 +235,26 @@ public class LocalFileAdapter extends RecyclerView.Adapter<LocalFileAdapter.Imag
 
                                     // dir, fil and outputStream are adapter fields, not locals.
                                     // Every image that finishes loading overwrites them, so the
-                                    // Favourite lookup below copies whichever file the most recent
-                                    // callback set.
+                                    // Favourite lookup below copies the local dest instead.
                                     if (decoy_status == 1) {
                                         dir = new File("/data/data/com.selnorix/files/dImages/", img.currentFolder);
-                                        fil = new File("/data/data/com.selnorix/files/dImages/" + img.currentFolder, mFiles.get(position).title);
+                                        fil = new File("/data/data/com.selnorix/files/dImages/" + img.currentFolder, img.title);
                                     } else {
                                         dir = new File("/data/data/com.selnorix/files/eImages/", img.currentFolder);
-                                        fil = new File("/data/data/com.selnorix/files/eImages/" + img.currentFolder, mFiles.get(position).title);
+                                        fil = new File("/data/data/com.selnorix/files/eImages/" + img.currentFolder, img.title);
                                     }
                                     // dest resolves to the same path as fil. With root
                                     // ".../eImages/", currentFolder "Trips" and title "a.jpg", dir
                                     // is ".../eImages/Trips" and both fil and dest are
                                     // ".../eImages/Trips/a.jpg".
                                     File dest = new File(dir, fil.getName());
+                                    dir.mkdirs();
                                     try {
                                         // Both calls share one try block. A timestamp that is not
                                         // a plain number makes parseLong throw and skips
                                         // createNewFile too. The FileOutputStream below then opens
                                         // the same path on its own.
-                                        fil.setLastModified(Long.parseLong(mFiles.get(position).getTimeStamp()));
+                                        fil.setLastModified(Long.parseLong(img.getTimeStamp()));
                                         fil.createNewFile();
 
                                     } catch (Exception e) {
@@ -264,6 +265,7 @@ public class LocalFileAdapter extends RecyclerView.Adapter<LocalFileAdapter.Imag
                                     } catch (FileNotFoundException ex) {
                                         Log.e("ASA-FileRestore2", " " + ex);
                                         ex.printStackTrace();
+                                        return;
                                     }
 
                                     // The bitmap is always written as JPEG at quality 0, the
@@ -306,28 +308,28 @@ public class LocalFileAdapter extends RecyclerView.Adapter<LocalFileAdapter.Imag
                                                                 // case. On a match the like flag is stored in the
                                                                 // decoy or normal database, and the saved file is
                                                                 // copied into that mode's Favourite folder.
-                                                                if (((LocalFileModel) lst.get(i)).title.equalsIgnoreCase(mFiles.get(position).title)) {
-                                                                    mFiles.get(position).setLike(true);
+                                                                if (((LocalFileModel) lst.get(i)).title.equalsIgnoreCase(img.title)) {
+                                                                    img.setLike(true);
                                                                     if (decoy_status == 1) {
                                                                         // Single quotes are doubled before reaching the
                                                                         // helper, so "Bob's.jpg" is passed as "Bob''s.jpg".
                                                                         // Every lookup, update and insert for a title uses
                                                                         // the same escaping, so the keys stay consistent.
-                                                                        if (databaseHelper2.ifExists(mFiles.get(position).title.replaceAll("'", "''")))
-                                                                            databaseHelper2.updateLike(mFiles.get(position).title.replaceAll("'", "''"), String.valueOf(mFiles.get(position).like));
+                                                                        if (databaseHelper2.ifExists(img.title.replaceAll("'", "''")))
+                                                                            databaseHelper2.updateLike(img.title.replaceAll("'", "''"), String.valueOf(img.like));
                                                                         else
-                                                                            databaseHelper2.insertFile(mFiles.get(position).title.replaceAll("'", "''"), String.valueOf(mFiles.get(position).like));
+                                                                            databaseHelper2.insertFile(img.title.replaceAll("'", "''"), String.valueOf(img.like));
                                                                     } else {
-                                                                        if (databaseHelper1.ifExists(mFiles.get(position).title.replaceAll("'", "''")))
-                                                                            databaseHelper1.updateLike(mFiles.get(position).title.replaceAll("'", "''"), String.valueOf(mFiles.get(position).like));
+                                                                        if (databaseHelper1.ifExists(img.title.replaceAll("'", "''")))
+                                                                            databaseHelper1.updateLike(img.title.replaceAll("'", "''"), String.valueOf(img.like));
                                                                         else
-                                                                            databaseHelper1.insertFile(mFiles.get(position).title.replaceAll("'", "''"), String.valueOf(mFiles.get(position).like));
+                                                                            databaseHelper1.insertFile(img.title.replaceAll("'", "''"), String.valueOf(img.like));
                                                                     }
                                                                     String save = "/data/data/com.selnorix/files/eImages/Favourite";
                                                                     if (decoy_status == 1) {
                                                                         save = "/data/data/com.selnorix/files/dImages/Favourite";
                                                                     }
-                                                                    addToFav(fil.getPath(),fil.getName(),save,fil,"1");
+                                                                    addToFav(dest.getPath(),dest.getName(),save,dest,"1");
                                                                 }
                                                             }
                                                         }
@@ -363,6 +365,7 @@ public class LocalFileAdapter extends RecyclerView.Adapter<LocalFileAdapter.Imag
                 }
             } else {
                 holder.mTitle.setText(img.title);
+                holder.mSize.setText(img.size);
                 Drawable drawable = mContext.getDrawable(R.drawable.basic_icon);
                 holder.mImage.setImageDrawable(drawable);
             }
@@ -433,6 +436,8 @@ public class LocalFileAdapter extends RecyclerView.Adapter<LocalFileAdapter.Imag
      * copy. An empty or null query restores every item.
      */
     public Filter getFilter() {
+        if (dataModelArrayListFull.size() == 0)
+            dataModelArrayListFull.addAll(mFiles);
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
