@@ -291,7 +291,7 @@ public class NewGalleryActivity extends AppCompatActivity {
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION |
                             Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                    intent.setType("images/*");
+                    intent.setType("image/*");
                     Intent shareIntent = Intent.createChooser(intent, "Share file");
 
                     List<ResolveInfo> resInfoList = getPackageManager().queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY);

@@ -234,7 +234,7 @@ ImageView img_filter;
                     // Receivers can only open content URIs through these grants, because the files
                     // sit in app-private storage.
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                    shareIntent.setType("images/*");
+                    shareIntent.setType("image/*");
                     Intent i = Intent.createChooser(shareIntent , "Share file");
                     startActivity(i);
                 }
@@ -291,6 +291,7 @@ ImageView img_filter;
                                 int masterPos = masterPositions.get(i);
 
                                 DateFileModel model = DataStore.getMasterList().get(masterPos);
+                                int oldSize = model.getFiles().size();
                                 List<LocalFileModel> dateFileModelList = model.getFiles();
 
                                 for (int j = 0; j < dateFileModelList.size(); j++) {
@@ -301,12 +302,12 @@ ImageView img_filter;
                                     }
                                 }
 
-                                if (counter == model.getFiles().size()) {
+                                if (counter == oldSize) {
                                     DataStore.getMasterList().remove(masterPos);
                                     for (ListIterator<Integer> iterator = masterPositions.listIterator(); iterator.hasNext();){
                                         int k=iterator.next();
-                                        if(k<=0){
-                                            k=0;
+                                        if(k<=masterPos){
+                                            continue;
                                         }else{
                                             k=k-1;
                                         }
@@ -373,7 +374,7 @@ ImageView img_filter;
                             String foldername = folders.get(item).toString();
                             if (new File(Fav_Activity2.this.getFilesDir() + "/credentials", foldername).exists()) {
                                 //delete file with same name
-                                File oldfiles[] = (new File(Folder_Path, "Favourite")).listFiles();
+                                File oldfiles[] = (new File(folder)).listFiles();
                                 ArrayList<String> paths1 = new ArrayList<>();
                                 ArrayList<String> filename = new ArrayList<>();
                                 for (File filess : files) {
@@ -416,6 +417,7 @@ ImageView img_filter;
                                     int masterPos = masterPositions.get(i);
 
                                     DateFileModel model = DataStore.getMasterList().get(masterPos);
+                                    int oldSize = model.getFiles().size();
                                     List<LocalFileModel> dateFileModelList = model.getFiles();
 
                                     for (int j = 0; j < dateFileModelList.size(); j++) {
@@ -426,12 +428,12 @@ ImageView img_filter;
                                         }
                                     }
 
-                                    if (counter == model.getFiles().size()) {
+                                    if (counter == oldSize) {
                                         DataStore.getMasterList().remove(masterPos);
                                         for (ListIterator<Integer> iterator = masterPositions.listIterator(); iterator.hasNext();){
                                             int k=iterator.next();
-                                            if(k<=0){
-                                                k=0;
+                                            if(k<=masterPos){
+                                                continue;
                                             }else{
                                                 k=k-1;
                                             }
@@ -499,13 +501,12 @@ ImageView img_filter;
                                     // while 2 selected keeps it with 1 file.
                                     if (counter == oldSize) {
                                         DataStore.getMasterList().remove(masterPos);
-                                        // Every queued position, processed or not, is lowered by
-                                        // one and held at zero or more, because the master list is
-                                        // now one entry shorter.
+                                        // Every queued position after the removed group is lowered
+                                        // by one, because the master list is now one entry shorter.
                                         for (ListIterator<Integer> iterator = masterPositions.listIterator(); iterator.hasNext();){
                                             int k=iterator.next();
-                                            if(k<=0){
-                                                k=0;
+                                            if(k<=masterPos){
+                                                continue;
                                             }else{
                                                 k=k-1;
                                             }
@@ -627,6 +628,7 @@ ImageView img_filter;
                                 ll_newuser.setVisibility(View.GONE);
 
                             }
+                            selectedFileList.clear();
                         }
                     });
                     builder.setCancelable(true);
@@ -646,10 +648,8 @@ ImageView img_filter;
         txt_download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The success dialog appears whatever restoreimage did, because that method only
-                // logs failures.
+                // restoreimage shows the success dialog once every file is copied.
                 restoreimage(selectedFileList);
-                showCustomDialog1(Fav_Activity2.this, "Alert!", "Selected media downloaded successfully");
 
             }
         });
@@ -1523,7 +1523,8 @@ ImageView img_filter;
 
     /**
      * Same as the public restoreimage, but it takes the path and the target name from each
-     * selection entry. The title becomes the file name under Restored.
+     * selection entry. The title becomes the file name under Restored. It ends with the success
+     * dialog, or with a toast when a copy fails.
      */
     private void restoreimage(List<selectedFileModel> masterBuckTagList) {
         String Dest = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Restored";
@@ -1550,8 +1551,10 @@ ImageView img_filter;
                 ops.close();
 
             }
+            showCustomDialog1(Fav_Activity2.this, "Alert!", "Selected media downloaded successfully");
         } catch (Exception e) {
             Log.e("tag", "" + e);
+            Toast.makeText(Fav_Activity2.this, "Download failed", Toast.LENGTH_SHORT).show();
         }
     }
     @Override
