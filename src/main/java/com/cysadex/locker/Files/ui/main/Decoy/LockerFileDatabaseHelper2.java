@@ -111,6 +111,10 @@ public class LockerFileDatabaseHelper2 extends SQLiteOpenHelper {
             }
         }catch (Exception e){
 
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return fav;
 
