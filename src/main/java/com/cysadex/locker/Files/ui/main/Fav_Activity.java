@@ -304,7 +304,7 @@ public class Fav_Activity extends AppCompatActivity implements LockerFileAdapter
                     ArrayList<Uri> fileUriArr = new ArrayList<>();
                     for (Integer i : selectedItemPositions) {
                         LockerFile lockerFile = lockerFiles.get(i);
-                        File photoFile = new File( "/data/user/0/com.selnorix/files/locker/"+ folder.getName()+ "/" + lockerFile.getName());
+                        File photoFile = new File( "/data/user/0/com.selnorix/files/locker/"+ lockerFile.getFolder()+ "/" + lockerFile.getName());
                             // The authority string must match a FileProvider declared in the
                             // manifest. Otherwise getUriForFile throws IllegalArgumentException.
                             Uri photoURI = FileProvider.getUriForFile(Fav_Activity.this, "com.selnorix.fileprovider", photoFile);
@@ -316,7 +316,7 @@ public class Fav_Activity extends AppCompatActivity implements LockerFileAdapter
                     // Receiving apps can only open the content URIs if these grant flags travel
                     // with the intent.
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                    shareIntent.setType("images/*");
+                    shareIntent.setType("image/*");
                     Intent openInChooser = Intent.createChooser(shareIntent, "Share file");
                     startActivity(openInChooser);
                 }
@@ -350,12 +350,12 @@ public class Fav_Activity extends AppCompatActivity implements LockerFileAdapter
                     public void onClick(View view) {
                         if (LockerViewModel.isAllSelected){
                             for (LockerFile deletedFile:lockerFiles){
-                                File deletedPhotoFile = new File( "/data/user/0/com.selnorix/files/locker/"+ folder.getName()+ "/" + deletedFile.getName());
+                                File deletedPhotoFile = new File( "/data/user/0/com.selnorix/files/locker/"+ deletedFile.getFolder()+ "/" + deletedFile.getName());
                                 if (deletedPhotoFile.exists()){
                                     deletedPhotoFile.delete();
                                 }
                                 if (deletedFile.getType().equals("video")){
-                                    File deletedVideoFile = new File( "/data/user/0/com.selnorix/files/locker/"+ folder.getName()+ "/" + deletedFile.getThumbnail());
+                                    File deletedVideoFile = new File( "/data/user/0/com.selnorix/files/locker/"+ deletedFile.getFolder()+ "/" + deletedFile.getThumbnail());
                                     if (deletedVideoFile.exists()){
                                         deletedVideoFile.delete();
                                     }
@@ -373,9 +373,11 @@ public class Fav_Activity extends AppCompatActivity implements LockerFileAdapter
                             }
                             // File.delete on a directory succeeds only if the directory is empty.
                             // A folder that still holds other files stays on disk.
-                            File deletedFolderFile = new File( "/data/user/0/com.selnorix/files/locker/"+ folder.getName());
-                            if (deletedFolderFile.exists()){
-                                deletedFolderFile.delete();
+                            if (folder != null) {
+                                File deletedFolderFile = new File( "/data/user/0/com.selnorix/files/locker/"+ folder.getName());
+                                if (deletedFolderFile.exists()){
+                                    deletedFolderFile.delete();
+                                }
                             }
                         } else if (!selectedItemPositions.isEmpty()){
                             for (Integer deletePosition:selectedItemPositions){
@@ -385,7 +387,7 @@ public class Fav_Activity extends AppCompatActivity implements LockerFileAdapter
                                     deletedPhotoFile.delete();
                                 }
                                 if (deletedFile.getType().equals("video")){
-                                    File deletedVideoFile = new File( "/data/user/0/com.selnorix/files/locker/"+ folder.getName()+ "/" + deletedFile.getThumbnail());
+                                    File deletedVideoFile = new File( "/data/user/0/com.selnorix/files/locker/"+ deletedFile.getFolder()+ "/" + deletedFile.getThumbnail());
                                     if (deletedVideoFile.exists()){
                                         deletedVideoFile.delete();
                                     }
@@ -401,8 +403,10 @@ public class Fav_Activity extends AppCompatActivity implements LockerFileAdapter
                         }
                         resetSelectedFiles();
                         // Any change to the folder's files clears the folder's uploaded flag.
-                        folder.setIsFilesUploaded(0);
-                        viewModel.updateFolder(folder);
+                        if (folder != null) {
+                            folder.setIsFilesUploaded(0);
+                            viewModel.updateFolder(folder);
+                        }
                         ll_newuser.setVisibility(View.GONE);
                         dialog.dismiss();
                     }
@@ -604,10 +608,9 @@ public class Fav_Activity extends AppCompatActivity implements LockerFileAdapter
         txt_download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Copying runs on a background thread, and the success dialog appears right away
-                // without waiting for it to finish.
+                // Copying runs on a background thread, and the success dialog appears once it
+                // has finished.
                 Executors.newSingleThreadExecutor().execute(() -> restoreimage());
-                showCustomDialog1(Fav_Activity.this, "Alert!", "Selected media downloaded successfully");
             }
         });
 
@@ -1289,7 +1292,7 @@ public class Fav_Activity extends AppCompatActivity implements LockerFileAdapter
 
             for (int i = 0; i < selectedItemPositions.size();i++){
                 LockerFile lockerFile = lockerFiles.get(selectedItemPositions.get(i));
-                File photoFile = new File( "/data/user/0/com.selnorix/files/locker/"+ folder.getName()+ "/" + lockerFile.getName());
+                File photoFile = new File( "/data/user/0/com.selnorix/files/locker/"+ lockerFile.getFolder()+ "/" + lockerFile.getName());
                 InputStream fis = new FileInputStream(photoFile);
                 String fileName = FilenameUtils.removeExtension(lockerFile.getName()).split("__")[0];
                 String ext = photoFile.getPath().substring(photoFile.getPath().lastIndexOf("."));
@@ -1308,9 +1311,13 @@ public class Fav_Activity extends AppCompatActivity implements LockerFileAdapter
             // it is posted to the UI thread.
             runOnUiThread(() -> {
                 resetSelectedFiles();
+                showCustomDialog1(Fav_Activity.this, "Alert!", "Selected media downloaded successfully");
             });
         } catch (Exception e) {
             Log.e("tag", "" + e);
+            runOnUiThread(() -> {
+                Toast.makeText(Fav_Activity.this, "Download failed", Toast.LENGTH_SHORT).show();
+            });
         }
 
     }
@@ -1452,8 +1459,10 @@ public class Fav_Activity extends AppCompatActivity implements LockerFileAdapter
             lockerFile.setIsFavorite(0);
             lockerFile.setIsDataUploaded(0);
             viewModel.updateFile(lockerFile);
-            folder.setIsFilesUploaded(0);
-            viewModel.updateFolder(folder);
+            if (folder != null) {
+                folder.setIsFilesUploaded(0);
+                viewModel.updateFolder(folder);
+            }
             alertDialogl.dismiss();
         });
         alertDialogl.show();

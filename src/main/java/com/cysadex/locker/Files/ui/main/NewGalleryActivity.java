@@ -447,8 +447,6 @@ public class NewGalleryActivity extends AppCompatActivity {
                         .execute(() -> {
                             NewGalleryActivity.this.restoreimage();
                         });
-
-                showCustomDialog1(NewGalleryActivity.this, "Alert!", "Selected media downloaded successfully");
             }
         });
 
@@ -1052,7 +1050,8 @@ public class NewGalleryActivity extends AppCompatActivity {
      * Copies the current file to Downloads/Locker. The output name is the part of the stored name
      * before the first "__" plus the extension from the last dot, e.g. "trip__1700.jpg" becomes
      * "trip.jpg". A same-named file there is overwritten. A path with no dot makes substring
-     * throw, and that is caught and logged along with any I/O failure.
+     * throw, and that is caught and logged along with any I/O failure, then reported by a toast.
+     * The success dialog appears only after the copy.
      */
     public void restoreimage() {
         final File folderDir = new File(Environment.getExternalStoragePublicDirectory(
@@ -1079,8 +1078,10 @@ public class NewGalleryActivity extends AppCompatActivity {
             in.close();
             out.flush();
             out.close();
+            runOnUiThread(() -> showCustomDialog1(NewGalleryActivity.this, "Alert!", "Selected media downloaded successfully"));
         } catch (Exception e) {
             Log.e("tag", e + "");
+            runOnUiThread(() -> Toast.makeText(NewGalleryActivity.this, "Download failed", Toast.LENGTH_SHORT).show());
         }
     }
 
