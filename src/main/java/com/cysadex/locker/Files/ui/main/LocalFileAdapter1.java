@@ -81,6 +81,7 @@ public class LocalFileAdapter1 extends RecyclerView.Adapter<LocalFileAdapter1.Im
                 holder.mImage.setImageDrawable(drawable);
             } else {
                 holder.mTitle.setText(uploadCurrent.title);
+                holder.mSize.setText(uploadCurrent.size);
 
                 Drawable drawable = mContext.getDrawable(R.drawable.basic_icon);
                 holder.mImage.setImageDrawable(drawable);
