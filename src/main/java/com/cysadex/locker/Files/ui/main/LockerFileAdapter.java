@@ -43,7 +43,8 @@ public class LockerFileAdapter extends RecyclerView.Adapter<LockerFileAdapter.Vi
      */
     List<LockerFile> files;
     /**
-     * Snapshot taken in the constructor; filter always searches this, not the current files list.
+     * Unfiltered list taken in the constructor and kept in step by add, delete, update and
+     * changeData; filter always searches this, not the current files list.
      */
     List<LockerFile> filesCopy;
     public static String favFilterValue = "1";
@@ -56,8 +57,8 @@ public class LockerFileAdapter extends RecyclerView.Adapter<LockerFileAdapter.Vi
 
 
     /**
-     * fileList is kept by reference as files and copied once into filesCopy. Later add, delete or
-     * update calls do not reach the copy.
+     * fileList is kept by reference as files and copied into filesCopy. Later add, delete or
+     * update calls also reach the copy.
      */
     public LockerFileAdapter(Context ct, Boolean val, List<LockerFile> fileList, LockerFileAdapter.OnItemClickListener listener) {
         super();
@@ -234,6 +235,7 @@ public class LockerFileAdapter extends RecyclerView.Adapter<LockerFileAdapter.Vi
      */
     public void add(LockerFile file, int position) {
         files.add(file);
+        filesCopy.add(file);
         notifyItemInserted(files.size() -1);
         Log.d("LAG", "add: position: " + (files.size() -1));
     }
@@ -242,10 +244,11 @@ public class LockerFileAdapter extends RecyclerView.Adapter<LockerFileAdapter.Vi
      */
     public void delete(int position) {
         Log.d(TAG, "delete: position: " + position);
-        files.remove(position);
+        filesCopy.remove(files.remove(position));
         notifyItemRemoved(position);
     }
     public void deleteAll() {
+        filesCopy.removeAll(files);
         files.clear();
         notifyDataSetChanged();
     }
@@ -253,16 +256,21 @@ public class LockerFileAdapter extends RecyclerView.Adapter<LockerFileAdapter.Vi
      * This replaces the item in place, so the row count is unchanged and only that row rebinds.
      */
     public void update(LockerFile file, int position) {
+        int copyIndex = filesCopy.indexOf(files.get(position));
+        if (copyIndex >= 0) {
+            filesCopy.set(copyIndex, file);
+        }
         files.set(position, file);
         notifyItemChanged(position);
     }
 
     /**
-     * files is swapped for the new list, but filesCopy is not, so filter keeps searching the
-     * constructor's snapshot.
+     * files is swapped for the new list, and filesCopy is refreshed from it, so filter searches
+     * the new data.
      */
     public void changeData(List<LockerFile> fileList) {
         this.files = fileList;
+        this.filesCopy = new ArrayList<>(fileList);
         notifyDataSetChanged();
     }
 
@@ -364,8 +372,8 @@ public class LockerFileAdapter extends RecyclerView.Adapter<LockerFileAdapter.Vi
                 rl_grid.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        if (listener != null) {
-                            int position = getAdapterPosition();
+                        int position = getAdapterPosition();
+                        if (listener != null && position != RecyclerView.NO_POSITION) {
                             listener.selectLongImage(position,fl_select, imgFileGrid,files.get(position));
                         }
                         // Returning true consumes the long press, so no ordinary click follows it.
@@ -387,8 +395,8 @@ public class LockerFileAdapter extends RecyclerView.Adapter<LockerFileAdapter.Vi
                 cl_list.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
-                        if (listener != null) {
-                            int position = getAdapterPosition();
+                        int position = getAdapterPosition();
+                        if (listener != null && position != RecyclerView.NO_POSITION) {
                             listener.selectLongImage(position,fl_select, imgFileList,files.get(position));
                         }
                         return true;
