@@ -121,9 +121,10 @@ public class LockerFileDatabaseHelper extends SQLiteOpenHelper {
      */
     public String getFav(String path) {
         String fav = "-";
+        Cursor c = null;
         try{
             SQLiteDatabase db = this.getReadableDatabase();
-            Cursor c = db.rawQuery("SELECT fav FROM FileList WHERE path = ?", new String[]{path});
+            c = db.rawQuery("SELECT fav FROM FileList WHERE path = ?", new String[]{path});
             if (c.moveToFirst()) {
                 while ( !c.isAfterLast() ) {
                     fav = c.getString( c.getColumnIndex("fav") );
@@ -133,6 +134,11 @@ public class LockerFileDatabaseHelper extends SQLiteOpenHelper {
         }
         catch(Exception e){
 
+        }
+        finally {
+            if (c != null) {
+                c.close();
+            }
         }
         return fav;
     }
