@@ -63,8 +63,8 @@ public class LockerFolderAdapter extends RecyclerView.Adapter<LockerFolderAdapte
     public static String filterValue;
     boolean isDecoy;
     /**
-     * Kept equal to folders after every add, delete, update and sort, so filter() can rebuild the
-     * full list from it.
+     * Holds every folder, including those hidden by filter(). Add, delete, update and sort keep it
+     * in step with folders, so filter() can rebuild the full list from it.
      */
     List<LockerFolder> foldersCopy;
     List<LockerFolder> folders;
@@ -212,22 +212,20 @@ public class LockerFolderAdapter extends RecyclerView.Adapter<LockerFolderAdapte
      */
     public void add(LockerFolder file, int position) {
         folders.add(position, file);
-        foldersCopy.clear();
-        foldersCopy.addAll(folders);
+        int next = position + 1 < folders.size() ? foldersCopy.indexOf(folders.get(position + 1)) : -1;
+        foldersCopy.add(next >= 0 ? next : foldersCopy.size(), file);
         notifyItemInserted(position);
     }
 
     public void delete(int position) {
-        folders.remove(position);
-        foldersCopy.clear();
-        foldersCopy.addAll(folders);
+        foldersCopy.remove(folders.remove(position));
         notifyItemRemoved(position);
     }
 
     public void update(LockerFolder file, int position) {
-        folders.set(position, file);
-        foldersCopy.clear();
-        foldersCopy.addAll(folders);
+        LockerFolder old = folders.set(position, file);
+        int copyIndex = foldersCopy.indexOf(old);
+        if (copyIndex >= 0) foldersCopy.set(copyIndex, file);
         notifyItemChanged(position);
     }
 
@@ -309,24 +307,25 @@ public class LockerFolderAdapter extends RecyclerView.Adapter<LockerFolderAdapte
         filterValue = filter;
         if (folders.size() > 0) {
             if (filter.equalsIgnoreCase("1")) {
-                Collections.sort(folders, (item1, item2) -> item1.getName().compareToIgnoreCase(item2.getName()));
+                Collections.sort(foldersCopy, (item1, item2) -> item1.getName().compareToIgnoreCase(item2.getName()));
             } else if (filter.equalsIgnoreCase("2")) {
-                Collections.sort(folders, (item1, item2) -> item2.getName().compareToIgnoreCase(item1.getName()));
+                Collections.sort(foldersCopy, (item1, item2) -> item2.getName().compareToIgnoreCase(item1.getName()));
             } else if (filter.equalsIgnoreCase("3")) {
                 // Timestamps are compared as text, so this order is chronological only if the
                 // strings sort lexically in time order.
-                Collections.sort(folders, (item1, item2) -> item2.getCreatedTimestamp().compareToIgnoreCase(item1.getCreatedTimestamp()));
+                Collections.sort(foldersCopy, (item1, item2) -> item2.getCreatedTimestamp().compareToIgnoreCase(item1.getCreatedTimestamp()));
             } else if (filter.equalsIgnoreCase("4")) {
-                Collections.sort(folders, (item1, item2) -> item1.getCreatedTimestamp().compareToIgnoreCase(item2.getCreatedTimestamp()));
+                Collections.sort(foldersCopy, (item1, item2) -> item1.getCreatedTimestamp().compareToIgnoreCase(item2.getCreatedTimestamp()));
             } else if (filter.equalsIgnoreCase("5")) {
                 // Subtraction cannot overflow here, because both counts are list sizes and never
                 // negative.
-                Collections.sort(folders, (item1, item2) -> item2.fileCount - item1.fileCount);
+                Collections.sort(foldersCopy, (item1, item2) -> item2.fileCount - item1.fileCount);
             } else if (filter.equalsIgnoreCase("6")) {
-                Collections.sort(folders, (item1, item2) -> item1.fileCount - item2.fileCount);
+                Collections.sort(foldersCopy, (item1, item2) -> item1.fileCount - item2.fileCount);
             }
-            foldersCopy.clear();
-            foldersCopy.addAll(folders);
+            List<LockerFolder> shown = new ArrayList<>(folders);
+            folders.clear();
+            for (LockerFolder model : foldersCopy) if (shown.contains(model)) folders.add(model);
             notifyDataSetChanged();
         }
     }
