@@ -59,9 +59,8 @@ public class NewLockerFolderAdapter extends RecyclerView.Adapter<NewLockerFolder
         mImageViewHolders = new ArrayList<>();
         mSelectedItems = new ArrayList<>();
         selectMode = false;
-        // Both fields refer to the caller's list object, not a copy. Any change made through
-        // mFolders also appears here.
-        dataModelArrayListFull = mFolders;
+        // The full list is a copy of the caller's list, so filtering mFolders leaves it intact.
+        dataModelArrayListFull = new ArrayList<LocalFolderModel>(mFolders);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -247,7 +246,9 @@ public class NewLockerFolderAdapter extends RecyclerView.Adapter<NewLockerFolder
                 ArrayList<LocalFolderModel> orderedList = new ArrayList<>();
 
                 for (LocalFolderModel product : dataModelArrayListFull) {
-                    uniqueTimeStamp.add(product.timeeStamp);
+                    if (!uniqueTimeStamp.contains(product.timeeStamp)) {
+                        uniqueTimeStamp.add(product.timeeStamp);
+                    }
                 }
                 // o2 is compared with o1 here, which sorts later dates first. Any timestamp not in
                 // dd/MM/yyyy form makes the sort throw IllegalArgumentException.
@@ -265,7 +266,6 @@ public class NewLockerFolderAdapter extends RecyclerView.Adapter<NewLockerFolder
                 });
                 Log.e("distinctDateList", uniqueTimeStamp.toString());
                 for (String dateFilter : uniqueTimeStamp) {
-                    orderedList.clear();
                     for (int i = 0; i < mFolders.size(); i++) {
 
                         if (dateFilter.equalsIgnoreCase(mFolders.get(i).timeeStamp)) {
@@ -290,7 +290,9 @@ public class NewLockerFolderAdapter extends RecyclerView.Adapter<NewLockerFolder
                 ArrayList<LocalFolderModel> orderedList = new ArrayList<>();
 
                 for (LocalFolderModel product : mFolders) {
-                    uniqueTimeStamp.add(product.timeeStamp);
+                    if (!uniqueTimeStamp.contains(product.timeeStamp)) {
+                        uniqueTimeStamp.add(product.timeeStamp);
+                    }
                 }
                 Collections.sort(uniqueTimeStamp, new Comparator<String>() {
                     DateFormat f = new SimpleDateFormat("dd/MM/yyyy");
@@ -306,7 +308,6 @@ public class NewLockerFolderAdapter extends RecyclerView.Adapter<NewLockerFolder
                 });
                 Log.e("distinctDateList", uniqueTimeStamp.toString());
                 for (String dateFilter : uniqueTimeStamp) {
-                    orderedList.clear();
                     for (int i = 0; i < mFolders.size(); i++) {
 
                         if (dateFilter.equalsIgnoreCase(mFolders.get(i).timeeStamp)) {
@@ -332,7 +333,9 @@ public class NewLockerFolderAdapter extends RecyclerView.Adapter<NewLockerFolder
                 ArrayList<LocalFolderModel> orderedList = new ArrayList<>();
 
                 for (LocalFolderModel product : dataModelArrayListFull) {
-                    uniqueTimeStamp.add(product.timeeStamp);
+                    if (!uniqueTimeStamp.contains(product.timeeStamp)) {
+                        uniqueTimeStamp.add(product.timeeStamp);
+                    }
                 }
                 // o1 is compared with o2 here, which sorts earlier dates first. A timestamp that
                 // cannot be parsed aborts the sort with IllegalArgumentException.
@@ -350,7 +353,6 @@ public class NewLockerFolderAdapter extends RecyclerView.Adapter<NewLockerFolder
                 });
                 Log.e("distinctDateList", uniqueTimeStamp.toString());
                 for (String dateFilter : uniqueTimeStamp) {
-                    orderedList.clear();
                     for (int i = 0; i < mFolders.size(); i++) {
 
                         if (dateFilter.equalsIgnoreCase(mFolders.get(i).timeeStamp)) {
@@ -374,7 +376,9 @@ public class NewLockerFolderAdapter extends RecyclerView.Adapter<NewLockerFolder
                 ArrayList<LocalFolderModel> orderedList = new ArrayList<>();
 
                 for (LocalFolderModel product : mFolders) {
-                    uniqueTimeStamp.add(product.timeeStamp);
+                    if (!uniqueTimeStamp.contains(product.timeeStamp)) {
+                        uniqueTimeStamp.add(product.timeeStamp);
+                    }
                 }
                 Collections.sort(uniqueTimeStamp, new Comparator<String>() {
                     DateFormat f = new SimpleDateFormat("dd/MM/yyyy");
@@ -390,7 +394,6 @@ public class NewLockerFolderAdapter extends RecyclerView.Adapter<NewLockerFolder
                 });
                 Log.e("distinctDateList", uniqueTimeStamp.toString());
                 for (String dateFilter : uniqueTimeStamp) {
-                    orderedList.clear();
                     for (int i = 0; i < mFolders.size(); i++) {
 
                         if (dateFilter.equalsIgnoreCase(mFolders.get(i).timeeStamp)) {
