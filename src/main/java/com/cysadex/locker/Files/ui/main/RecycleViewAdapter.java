@@ -71,6 +71,9 @@ public class RecycleViewAdapter extends RecyclerView.Adapter<RecycleViewAdapter.
                     .load(imgSrc)
                     .placeholder(circularProgressDrawable)
                     .error(R.drawable.cross_img).into(viewHolder.resultImage);
+        } else {
+            Picasso.get().cancelRequest(viewHolder.resultImage);
+            viewHolder.resultImage.setImageDrawable(null);
         }
 
 
@@ -80,6 +83,7 @@ public class RecycleViewAdapter extends RecyclerView.Adapter<RecycleViewAdapter.
             public void onClick(View v) {
                 // "CreateFolder" in any case returns to CreateFolderActivity. Every other value
                 // goes to EditFolderActivity1 with the folder name and pwd.
+                if(imageDetail.isPageMapNull() || imageDetail.getPageMap().isThumbnailsNULL()) return;
                 if(activity.equalsIgnoreCase("CreateFolder")) {
                     viewHolder.img_check.setVisibility(View.VISIBLE);
                     imageDetail.setCheck(true);
