@@ -111,6 +111,8 @@ public class RestoreBackupActivity extends AppCompatActivity {
     public DatabaseReference databaseReference;
     DatabaseReference albumPassDatabaseRef,albumDatabaseRef;
     ValueEventListener albumPassValueEventListener, albumValueEventListener;
+    List<DatabaseReference> albumDatabaseRefs = new ArrayList<>();
+    List<ValueEventListener> albumValueEventListeners = new ArrayList<>();
     Intent restoreIntent;
     private ConstraintLayout cl_progress, activityRestoreBackup;
     private TextView txtPercent;
@@ -306,7 +308,7 @@ public class RestoreBackupActivity extends AppCompatActivity {
         total = 0;
         FirebaseDatabase.getInstance().getReference("Users/"
                 + firebaseAuth.getUid()+"/Albums").
-                addValueEventListener(new ValueEventListener() {
+                addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if(snapshot.getValue()!=null){
@@ -330,7 +332,7 @@ public class RestoreBackupActivity extends AppCompatActivity {
 
         FirebaseDatabase.getInstance().getReference("Users/"
                 + firebaseAuth.getUid()+"/Fav").
-                addValueEventListener(new ValueEventListener() {
+                addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         if(snapshot.getValue()!=null){
@@ -390,9 +392,9 @@ public class RestoreBackupActivity extends AppCompatActivity {
                         restoreFiles(model.folderName);
                     }
 
-                    // This only triggers when nothing at all was counted for this restore.
-                    if(folderCount==0 && favoritesCount==0 && fileCount==0){
-                        navigate();
+                    // This only triggers when no album or file was counted for this restore.
+                    if(folderCount==0 && fileCount==0){
+                        restoreFavorites();
                     }
 
                 }
@@ -422,11 +424,11 @@ public class RestoreBackupActivity extends AppCompatActivity {
                 // together once every album has reported and every file has finished.
                 folderCount--;
                 fileCount += snapshot.getChildrenCount();
-                if(folderCount==0 && favoritesCount==0 && fileCount==0){
-                    navigate();
+                if(folderCount==0 && fileCount==0){
+                    restoreFavorites();
                 }
-                // The three counters are checked before the downloads start, so an empty album
-                // that is the last to report ends the restore here.
+                // The counters are checked before the downloads start, so an empty album
+                // that is the last to report starts the favorites step here.
                 for(DataSnapshot dataSnapshot:snapshot.getChildren()){
                     LockerFirebaseModel model = dataSnapshot.getValue(LockerFirebaseModel.class);
                     Log.d(TAG, "onDataChange: ");
@@ -458,7 +460,8 @@ public class RestoreBackupActivity extends AppCompatActivity {
                                     // "clip.mp4" gives "mp4" and so "video". A name with no dot
                                     // uses the whole name as its extension. Matching is
                                     // case-sensitive, and only the HEIF, HEIC and DNG forms are
-                                    // listed in both cases.
+                                    // listed in both cases. Any other extension counts as a
+                                    // document.
                                     String[] splits = model.fileName.split("[.]");
                                     String fileExt = splits[splits.length-1];
                                     if(type==null){
@@ -492,6 +495,8 @@ public class RestoreBackupActivity extends AppCompatActivity {
                                                 splits[splits.length - 1].equals("jpg") ||
                                                 splits[splits.length - 1].equals("gif")) {
                                             type = "image";
+                                        } else {
+                                            type = "document";
                                         }
                                     }
 
@@ -576,6 +581,8 @@ public class RestoreBackupActivity extends AppCompatActivity {
         };
 
         albumDatabaseRef.addValueEventListener(albumValueEventListener);
+        albumDatabaseRefs.add(albumDatabaseRef);
+        albumValueEventListeners.add(albumValueEventListener);
 
     }
 
@@ -675,10 +682,12 @@ public class RestoreBackupActivity extends AppCompatActivity {
             stopService(restoreIntent);
         }
 
-        // Listeners are removed only when both album listeners were registered.
-        if(albumDatabaseRef!=null && albumValueEventListener!=null && albumPassDatabaseRef!=null && albumPassValueEventListener!=null){
-            albumDatabaseRef.removeEventListener(albumValueEventListener);
+        // Each listener is removed only when it was registered.
+        if(albumPassDatabaseRef!=null && albumPassValueEventListener!=null){
             albumPassDatabaseRef.removeEventListener(albumPassValueEventListener);
+        }
+        for(int i=0;i<albumDatabaseRefs.size();i++){
+            albumDatabaseRefs.get(i).removeEventListener(albumValueEventListeners.get(i));
         }
 
         // Guarantees that a "Default" folder exists before the folder screen opens.
