@@ -19,6 +19,7 @@ import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Turns each GalleryModel into a slider page. The file extension in mTitle decides whether the
@@ -65,10 +66,10 @@ public class SliderAdapterExample extends SliderViewAdapter<SliderAdapterExample
     public void onBindViewHolder(SliderAdapterVH viewHolder, @SuppressLint("RecyclerView") int position) {
 
         GalleryModel sliderItem = mSliderItems.get(position);
-        // The extension is the text after the last dot and is matched case-sensitively. "clip.MP4"
-        // matches no branch, and the page keeps its earlier views. A title of only dots splits to
+        // The extension is the text after the last dot and is matched regardless of case. An
+        // unlisted extension shows an empty image page. A title of only dots splits to
         // an empty array, and the index below throws.
-        String[] s = sliderItem.mTitle.split("[.]");
+        String[] s = sliderItem.mTitle.toLowerCase(Locale.ROOT).split("[.]");
         try {
             if (s[s.length - 1].equals("mp3") || s[s.length - 1].equals("mp4") ||
                     s[s.length - 1].equals("mkv") || s[s.length - 1].equals("webm") || s[s.length - 1].equals("wav") ||
@@ -93,6 +94,10 @@ public class SliderAdapterExample extends SliderViewAdapter<SliderAdapterExample
                 viewHolder.mFrameLayout.setVisibility(View.GONE);
                 // mPath is parsed as a URI string.
                 viewHolder.mImageView.setImageURI(Uri.parse(sliderItem.mPath));
+            } else {
+                viewHolder.mFrameLayout.setVisibility(View.GONE);
+                viewHolder.mImageView.setVisibility(View.VISIBLE);
+                viewHolder.mImageView.setImageDrawable(null);
             }
 
 
