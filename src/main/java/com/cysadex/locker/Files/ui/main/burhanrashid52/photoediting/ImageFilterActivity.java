@@ -125,6 +125,7 @@ public class ImageFilterActivity extends BaseActivity implements OnPhotoEditorLi
 
     public Bitmap originalBmp, originalBmp2, finalBmp, bitmap;
     private boolean cropVisible = false, iconVisisble = false;
+    private Bitmap preCropBmp;
     LockerViewModel viewModel;
     EditImageFragment mEditImageFragment;
     LockerFile lockerFile;
@@ -200,6 +201,8 @@ public class ImageFilterActivity extends BaseActivity implements OnPhotoEditorLi
                         @Override
                         public void onBitmapReady(Bitmap saveBitmap) {
                             mIsFilterVisible = false;
+                            iconVisisble = false;
+                            resetControl();
                             finalBmp = saveBitmap;
                             showFilter(false);
                             showAdjust(false);
@@ -241,6 +244,10 @@ public class ImageFilterActivity extends BaseActivity implements OnPhotoEditorLi
                     edit.setImageResource(R.drawable.ic_file_download);
                     editfilter_back.setImageResource(R.drawable.ic_exit_cross);
                     mIsFilterVisible = false;
+                    if (cropVisible) {
+                        originalBmp2 = preCropBmp;
+                        cropVisible = false;
+                    }
 
                     if (iconVisisble) {
                         mPhotoEditor.undo();
@@ -585,6 +592,8 @@ public class ImageFilterActivity extends BaseActivity implements OnPhotoEditorLi
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showSnackbar("Image could not be saved");
+                    return;
                 }
 
                 File originalFileToDelete = new File("/data/user/0/com.selnorix/files/locker/" + lockerFile.getFolder() + "/" + lockerFile.getThumbnail());
@@ -727,6 +736,9 @@ public class ImageFilterActivity extends BaseActivity implements OnPhotoEditorLi
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
 
             if (resultCode == RESULT_OK) {
+                if (!cropVisible) {
+                    preCropBmp = originalBmp2;
+                }
                 cropVisible = true;
                 editfilter_back.setImageResource(R.drawable.ic_exit_cross);
                 edit.setImageResource(R.drawable.ic_check_app);
@@ -874,6 +886,7 @@ public class ImageFilterActivity extends BaseActivity implements OnPhotoEditorLi
         // Always filters the unfiltered originalBmp2, so choosing another filter replaces the
         // previous one instead of stacking on it.
         originalBmp = ImageFilter.applyFilter(originalBmp2, filters.get(pos));
+        finalBmp = originalBmp;
         mPhotoEditorView.getSource().setImageBitmap(originalBmp);
         Log.d(TAG, "onFilterClicked: ");
     }
