@@ -50,6 +50,11 @@ public class LockerImportService extends Service {
         // settings unchanged, so calling this on every start does no harm.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             createChannels();
+        // A restart by the system brings a null intent and no folder to show, so the service ends.
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         // Each start carries the full state: folder, progress from 0 to 100 (default 0) and
         // isDecoy (default false).
         LockerFolder folder = intent.getParcelableExtra("folder");

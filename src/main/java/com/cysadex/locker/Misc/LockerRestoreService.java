@@ -50,7 +50,7 @@ public class LockerRestoreService extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             createChannels();
         // Progress runs from 0 to 100. A missing extra shows an empty bar.
-        int  progress = intent.getIntExtra("progress",0);
+        int  progress = intent != null ? intent.getIntExtra("progress",0) : 0;
         showUploadProgressNotification(progress,RestoreBackupActivity.class);
         // The system may recreate the service after killing it.
         return START_STICKY;

@@ -48,6 +48,11 @@ public class LockerUploadService extends Service {
             createChannels();
         }
 
+        // A restart by the system brings a null intent and no folder to show, so the service ends.
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         // The folder extra must be present, because its name goes into the notification text.
         // Progress falls back to 0 when the extra is absent.
         LockerFolder folder = intent.getParcelableExtra("folder");
