@@ -960,6 +960,13 @@ public class Node implements Parcelable {
      */
     public Node copy() {
         Node copy = new Node(hardwareAddress, new TreeSet<>(ips), status, pinned, customName, hostName, online, favorite, locked, fingbox, displayName, networkInfo, deviceDetails, identity, osInfo, vendorInfo, labelSet, httpInfo, type, customType, firstSeen, lastSeen, lastChangeValue, lastChangeTime, lastSeenAt, firstSeenValue, labels, ipSource, hasIpSource, history, sticky, services, scanResult, evidences, recognition, lease, notes, tracked, contact, carrierInfo);
+        copy.thisDevice = thisDevice;
+        copy.bonjourInfo = bonjourInfo;
+        copy.upnpInfo = upnpInfo;
+        copy.netbiosInfo = netbiosInfo;
+        copy.snmpInfo = snmpInfo;
+        copy.dhcpInfo = dhcpInfo;
+        copy.dhcpv6Info = dhcpv6Info;
         return copy;
     }
 
@@ -1737,7 +1744,7 @@ public class Node implements Parcelable {
         boolean isExpired() {
             if (permanent)
                 return false;
-            return end == 0 || start + end >= System.currentTimeMillis();
+            return end == 0 || start + end < System.currentTimeMillis();
         }
 
         public boolean isPermanent() {
