@@ -121,7 +121,9 @@ public interface DigitalFenceRunner {
          */
         @Override
         public State clone() {
-            return new State(this.state, this.timestamp, this.filter, this.sequence, this.devices, this.chartPoint, this.chartPoints, this.startTime, this.endTime, this.addresses);
+            State copy = new State(this.state, this.timestamp, this.filter, this.sequence, this.devices, this.chartPoint, this.chartPoints, this.startTime, this.endTime, this.addresses);
+            copy.revision = this.revision;
+            return copy;
         }
     }
 
