@@ -98,6 +98,8 @@ public class NetBiosScanner {
      */
     private void receiveLoop() {
         byte buf[] = new byte[1024];
+        if (socket == null)
+            return;
         while (!stopped) {
             DatagramPacket recvPkt = new DatagramPacket(buf, buf.length);
             try {
