@@ -73,6 +73,13 @@ public class CarrierSubject implements Parcelable {
 
     }
 
+    @Override
+    public int hashCode() {
+        int result = name != null ? name.hashCode() : 0;
+        result = 31 * result + (country != null ? country.hashCode() : 0);
+        return result;
+    }
+
     @NonNull
     @Override
     public String toString() {

@@ -55,6 +55,13 @@ public class DeviceSubject implements Parcelable {
 
     }
 
+    @Override
+    public int hashCode() {
+        int result = brand != null ? brand.hashCode() : 0;
+        result = 31 * result + (model != null ? model.hashCode() : 0);
+        return result;
+    }
+
     @NonNull
     @Override
     public String toString() {

@@ -114,6 +114,13 @@ public class IspSubject implements Parcelable {
         return name.equals(other.name) && country.equals(other.country);
     }
 
+    @Override
+    public int hashCode() {
+        int result = name != null ? name.hashCode() : 0;
+        result = 31 * result + (country != null ? country.hashCode() : 0);
+        return result;
+    }
+
     @NonNull
     @Override
     public String toString() {
