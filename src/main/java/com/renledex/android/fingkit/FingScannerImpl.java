@@ -210,6 +210,9 @@ class FingScannerImpl extends FingScanner {
         synchronized (this) {
             // Each call replaces discoveryClient. The callback is answered later from the connect
             // hook through onServiceResumed.
+            if (executor.isShutdown()) {
+                executor = Executors.newSingleThreadScheduledExecutor();
+            }
             discoveryClient = new DiscoveryService.Connection(context, true, () -> handleConnect(context, callback), () -> handleDisconnect(callback));
             statusListener.setServiceSession(discoveryClient);
         }
@@ -369,7 +372,7 @@ class FingScannerImpl extends FingScanner {
             service = discoveryClient.getService();
         }
 
-        service.registerListener(statusListener);
+        service.unregisterListener(statusListener);
         service.stopScan();
         Log.v("fing:kit", "Discovery stopped");
     }
