@@ -453,7 +453,9 @@ public class ChangePassword extends AppCompatActivity {
 
                                     try {
 
-                                        newPass.setText("Your Password cannot contain Space Values ");
+                                        newPass.setText("Your password must contain a lower case letter, an upper case letter, a digit and a symbol from ! @ # $ % & * / ( ) _ + = | < > ? { } [ ] ~ -");
+                                        newPass.setVisibility(View.VISIBLE);
+                                        etNew_Password.setBackgroundResource(R.drawable.border_red_rectangle1);
 
                                     } catch (Exception e) {
 
