@@ -263,9 +263,8 @@ public class DecoyActivity extends AppCompatActivity {
                     } else if (etPassword31.getText().length() < 1) {
                         etPassword31.requestFocus();
                     } else {
-                        // main and confirm are only set here, once all the other boxes hold a
-                        // digit. Until then confirm stays null, and decoyClick rebuilds main
-                        // itself but reads confirm as last set here.
+                        // main and confirm are set here once all the other boxes hold a
+                        // digit. decoyClick also rebuilds both itself from the boxes.
                         main = etPassword1.getText().toString() + etPassword2.getText().toString() + etPassword3.getText().toString() + etPassword4.getText().toString();
                         confirm = etPassword11.getText().toString() + etPassword21.getText().toString() + etPassword31.getText().toString() + etPassword41.getText().toString();
                     }
@@ -373,6 +372,7 @@ public class DecoyActivity extends AppCompatActivity {
 
         SharedPreferences decoyPass = getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
         String checkdecoypass = String.valueOf(decoyPass.getString("decoy_pass", "-"));
+        switch1.setChecked(!checkdecoypass.equals("-"));
 
         switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -566,6 +566,7 @@ public class DecoyActivity extends AppCompatActivity {
      */
     private void decoyClick() {
         main = etPassword1.getText().toString() + etPassword2.getText().toString() + etPassword3.getText().toString() + etPassword4.getText().toString();
+        confirm = etPassword11.getText().toString() + etPassword21.getText().toString() + etPassword31.getText().toString() + etPassword41.getText().toString();
 
                 // The button text doubles as a state flag. While it reads "Reset Pin", a press
                 // only shows the entry rows, relabels the button "SAVE" and saves nothing, so
