@@ -429,7 +429,7 @@ public class DetectScreen extends BaseActivity implements NavigationView.OnNavig
         try {
             SharedPreferences sharedPreferences = context.getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
             String status = sharedPreferences.getString("pstatus", null);
-            if (status.equals("1")) {
+            if ("1".equals(status)) {
 
 
                 Bundle bundle = getIntent().getExtras();
@@ -512,9 +512,6 @@ public class DetectScreen extends BaseActivity implements NavigationView.OnNavig
                         textt.setTypeface(Typeface.SERIF, Typeface.NORMAL);
                         scrolltoTop();
                         num.setText(url_entered);
-                        Intent browserIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
-                        browserIntent.setData(Uri.parse(url_entered));
-                        startActivity(browserIntent);
 
                         SharedPreferences sharedPreferences12 = getSharedPreferences(MyPREFERENCES12, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPreferences12.edit();
@@ -538,9 +535,6 @@ public class DetectScreen extends BaseActivity implements NavigationView.OnNavig
                         num.setText(url_entered);
 
 
-                        Intent browserIntent = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
-                        browserIntent.setData(Uri.parse(url_entered));
-                        startActivity(browserIntent);
                         SharedPreferences sharedPreferences12 = getSharedPreferences(MyPREFERENCES12, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPreferences12.edit();
                         editor.putString("URL", url_entered);
@@ -788,6 +782,9 @@ public class DetectScreen extends BaseActivity implements NavigationView.OnNavig
     private void changeValue(){
 
         String country = Locale.getDefault().getCountry();
+        if (country.isEmpty()) {
+            return;
+        }
         Currency currency = Currency.getInstance(new Locale(country, country.toUpperCase()));
         String currencyCode = currency.getCurrencyCode();
 
@@ -988,6 +985,7 @@ public class DetectScreen extends BaseActivity implements NavigationView.OnNavig
 
                             // send data to database
                             Util.Insertpasswordcheck(getApplicationContext());
+                            sharedPreferences13.edit().remove("password").apply();
 
 
                         } else {
@@ -1009,6 +1007,7 @@ public class DetectScreen extends BaseActivity implements NavigationView.OnNavig
 
                             // send data to database
                             Util.Insertpasswordcheck(getApplicationContext());
+                            sharedPreferences13.edit().remove("password").apply();
 
 
 
@@ -1942,7 +1941,7 @@ public class DetectScreen extends BaseActivity implements NavigationView.OnNavig
                     SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences(MyPREFERENCES43, Context.MODE_PRIVATE);
                     String pin = sharedPreferences.getString("shield_pin", null);
 
-                    if (pin.equals("null") || pin.equals(null) || pin.equals("")) {
+                    if (pin == null || pin.equals("null") || pin.equals("")) {
                         Intent intent1 = new Intent(getApplicationContext(), PasswordSet.class);
                         intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent1);

@@ -342,12 +342,12 @@ public class Home extends BaseDemoActivity {
                     case R.id.fav:
                         try {
                             SharedPreferences shared43 = getApplicationContext().getSharedPreferences(MyPREFERENCES43, Context.MODE_PRIVATE);
-                            // The PIN is read from "shield_pin" in myprefs43. The text "null" and
-                            // an empty string both count as no PIN and lead to PasswordSet;
-                            // anything else leads to CheckPassword.
+                            // The PIN is read from "shield_pin" in myprefs43. A missing key, the
+                            // text "null" and an empty string all count as no PIN and lead to
+                            // PasswordSet; anything else leads to CheckPassword.
                             String pin = (shared43.getString("shield_pin", null));
 
-                            if (pin.equals("null") || pin.equals(null) || pin.equals("")) {
+                            if (pin == null || pin.equals("null") || pin.equals("")) {
                                 Intent loginIntent = new Intent(getApplicationContext(), PasswordSet.class);
                                 loginIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(loginIntent);
