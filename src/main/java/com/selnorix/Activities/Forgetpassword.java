@@ -107,7 +107,7 @@ public class Forgetpassword extends AppCompatActivity {
             public void onClick(View v) {
 
                 // The field only has to be non-empty; the email sent is the one in the field.
-                if (etEmail.length() >= 1 && email.toString().isEmpty()==false) {
+                if (etEmail.length() >= 1) {
 
                     JSONObject jsonParams = new JSONObject();
                     try {
