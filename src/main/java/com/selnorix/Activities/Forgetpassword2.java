@@ -163,12 +163,12 @@ public class Forgetpassword2 extends AppCompatActivity {
                     else if(jsonObject.getString("status").equals("404"))
                     {
                         String message = jsonObject.getString("message");
-                        showCustomDialogoneButton(getApplicationContext(), "Token Error!", message+"\nYou will be logged out for security reasons!");
+                        showCustomDialogoneButton(Forgetpassword2.this, "Token Error!", message+"\nYou will be logged out for security reasons!");
                     }
                     else if(jsonObject.getString("status").equals("403"))
                     {
                         String message = jsonObject.getString("message");
-                        showCustomDialogoneButton(getApplicationContext(), "Token Error!", message+"\nYou will be logged out for security reasons!");
+                        showCustomDialogoneButton(Forgetpassword2.this, "Token Error!", message+"\nYou will be logged out for security reasons!");
                      }
 
                     else
@@ -221,12 +221,12 @@ public class Forgetpassword2 extends AppCompatActivity {
                     else if(jsonObject.getString("status").equals("404"))
                     {
                         String message = jsonObject.getString("message");
-                        showCustomDialogoneButton(getApplicationContext(), "Token Error!", message+"\nYou will be logged out for security reasons!");
+                        showCustomDialogoneButton(Forgetpassword2.this, "Token Error!", message+"\nYou will be logged out for security reasons!");
                     }
                     else if(jsonObject.getString("status").equals("403"))
                     {
                         String message = jsonObject.getString("message");
-                        showCustomDialogoneButton(getApplicationContext(), "Token Error!", message+"\nYou will be logged out for security reasons!");
+                        showCustomDialogoneButton(Forgetpassword2.this, "Token Error!", message+"\nYou will be logged out for security reasons!");
                     } else {
                         // Any status other than 200, 403 or 404 is reported as an unknown email.
                         btnlogin.setEnabled(true);
