@@ -1413,11 +1413,11 @@ public class Home extends BaseActivity
                         editor8.putBoolean("isVerified", Email_status.equals("1"));
                         editor8.apply();
 
-                        if (Email_status.equals("1"))
+                        if (llVerified != null && Email_status.equals("1"))
                         {
                             llVerified.setVisibility(View.VISIBLE);
                             llUnverified.setVisibility(View.GONE);
-                        } else
+                        } else if (llVerified != null)
                         {
                             llVerified.setVisibility(View.GONE);
                             llUnverified.setVisibility(View.VISIBLE);
@@ -2231,6 +2231,7 @@ public class Home extends BaseActivity
                             editor1.putString("password_status", "0");
                             editor1.apply();
                             Util.Insertpasswordcheck(getApplicationContext());
+                            getSharedPreferences(MyPREFERENCES13, MODE_PRIVATE).edit().remove("password").apply();
                         } else {
                             cardView2.setCardBackgroundColor(Color.parseColor("#E97157"));
                             txt_title2.setText("Insecure Password");
@@ -2243,6 +2244,7 @@ public class Home extends BaseActivity
                             editor1.putString("password_status", "1");
                             editor1.apply();
                             Util.Insertpasswordcheck(getApplicationContext());
+                            getSharedPreferences(MyPREFERENCES13, MODE_PRIVATE).edit().remove("password").apply();
                         }
                     } catch (Exception x) {
                         edt_url2.setText("");
@@ -2510,7 +2512,7 @@ public class Home extends BaseActivity
             DangerList.add(map);
         }
 
-        if (isEncrypted(getApplicationContext()))
+        if (!isEncrypted(getApplicationContext()))
         {
             HashMap<String, String> map = new HashMap<String, String>();
             map.put("issue", "Encrypt phone");
@@ -2563,7 +2565,7 @@ public class Home extends BaseActivity
             String current_pass;
             permissionapps = getApplicationContext().getSharedPreferences(MyPREFERENCES43, Context.MODE_PRIVATE);
 
-            current_pass = permissionapps.getString("shield_pin", null);
+            current_pass = String.valueOf(permissionapps.getString("shield_pin", null));
             if (current_pass.equals("null") || current_pass.equals(null) || current_pass.equals(""))
             {
                 Intent i = new Intent(getApplicationContext(), PasswordSet.class);
@@ -2757,7 +2759,7 @@ public class Home extends BaseActivity
         } else if (local.getRootStatus() && local.getOfflineRootStatus())
         {
             isInDanger = true;
-        } else if (isEncrypted(getApplicationContext()))
+        } else if (!isEncrypted(getApplicationContext()))
         {
             isInDanger = true;
         } else if (demo7.equals("0"))
@@ -3114,6 +3116,10 @@ public class Home extends BaseActivity
                 public void onResponse(Call<com.selnorix.safetyNet_RootCheck.model.Response> call, Response<com.selnorix.safetyNet_RootCheck.model.Response> response)
                 {
                     com.selnorix.safetyNet_RootCheck.model.Response responseBody = response.body();
+                    if (responseBody == null)
+                    {
+                        return;
+                    }
                     boolean isValid = responseBody.isValidSignature();
                     if (isValid)
                     {
@@ -3169,7 +3175,7 @@ public class Home extends BaseActivity
 
     private void decodeJWS(String JWSResult) {
         final String[] resultComponents = JWSResult.split("[.]");
-        byte[] decodedBytes = Base64.decode(resultComponents[1], Base64.DEFAULT);
+        byte[] decodedBytes = Base64.decode(resultComponents[1], Base64.URL_SAFE);
         String decodedResult = new String(decodedBytes, StandardCharsets.UTF_8);
         JWS jws = new Gson().fromJson(decodedResult, JWS.class);
         displayResults(jws.isBasicIntegrity(), jws.isCtsProfileMatch());
@@ -3335,11 +3341,14 @@ public class Home extends BaseActivity
                             GetGeoFenceServiceData body = response.body();
                             if (body != null && body.getData() != null && body.getData().size() > 0)
                             {
-                                for (GeoFenceData geoFenceData : body.getData())
+                                Executors.newSingleThreadExecutor().execute(() ->
                                 {
-                                    LatLng latLng = new LatLng(Double.parseDouble(geoFenceData.getLat()), Double.parseDouble(geoFenceData.getLon()));
-                                    setGeoFence(latLng, Float.parseFloat(geoFenceData.getRadius()), geoFenceData.getId());
-                                }
+                                    for (GeoFenceData geoFenceData : body.getData())
+                                    {
+                                        LatLng latLng = new LatLng(Double.parseDouble(geoFenceData.getLat()), Double.parseDouble(geoFenceData.getLon()));
+                                        setGeoFence(latLng, Float.parseFloat(geoFenceData.getRadius()), geoFenceData.getId());
+                                    }
+                                });
                             }
                         }
                     }
@@ -3578,7 +3587,7 @@ public class Home extends BaseActivity
     public void apiDone(String status, String code, Object data)
     {
         Log.d(TAG, "apiDone: status: " + status);
-        if (!status.equals("0"))
+        if (!status.equals("0") && llVerified != null)
         {
             if (status.equals("200"))
             {
@@ -3716,9 +3725,6 @@ public class Home extends BaseActivity
                         textt.setTextColor(Color.parseColor("#000000"));
                         textt.setTypeface(Typeface.SERIF, Typeface.NORMAL);
                         num.setText(url);
-                        Intent i = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
-                        i.setData(Uri.parse(url));
-                        startActivity(i);
 
                         SharedPreferences.Editor editor1 = getSharedPreferences(MyPREFERENCES12, MODE_PRIVATE).edit();
                         editor1.putString("URL", url);
@@ -3738,9 +3744,6 @@ public class Home extends BaseActivity
                         textt.setTextColor(Color.parseColor("#000000"));
                         textt.setTypeface(Typeface.SERIF, Typeface.NORMAL);
                         num.setText(url);
-                        Intent i = Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_BROWSER);
-                        i.setData(Uri.parse(url));
-                        startActivity(i);
 
                         SharedPreferences.Editor editor1 = getSharedPreferences(MyPREFERENCES12, MODE_PRIVATE).edit();
                         editor1.putString("URL", url);
