@@ -117,7 +117,7 @@ public class Landing_Screen extends AppCompatActivity {
     public static final String MY_Token = "MyTokenFile";
 
 
-    String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9_-]+\\.[a-z]+[a-z]+";
+    String emailPattern = "[a-zA-Z0-9._+-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)*\\.[a-zA-Z][a-zA-Z]+";
     /**
      * "-" means no saved error text; it is replaced only from a saved instance state.
      */

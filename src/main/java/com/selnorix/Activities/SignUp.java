@@ -35,7 +35,7 @@ public class SignUp extends AppCompatActivity {
     public static final String MyPREFERENCES41 = "myprefs41";
     public static final String MY_Token = "MyTokenFile";
     final String sign_up = "https://backend.example/ongoend/v6/index.php/signup";
-    String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    String emailPattern = "[a-zA-Z0-9._+-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)*\\.[a-zA-Z][a-zA-Z]+";
 
     EditText etName, etEmail, etPassword, etConfirmPassword;
     TextView txtError;
