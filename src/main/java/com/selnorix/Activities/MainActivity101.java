@@ -75,7 +75,7 @@ public class MainActivity101 extends AppCompatActivity {
             tran_id        = b.getString("t_id");
             etEmail.setText(Email);
 
-            if(Email.equals(null)){
+            if(Email == null){
                 Email= etEmail.getText().toString();
             }
         }catch (Exception ignored){
@@ -99,6 +99,9 @@ public class MainActivity101 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String Password= etPassword.getText().toString();
+                if(Email == null || Email.isEmpty()){
+                    Email= etEmail.getText().toString();
+                }
                 SharedPreferences.Editor editor41 = sharedpreferences41.edit();
                 AesCipher encryptedEmail= AesCipher.encrypt(Util.newSecretKey(getApplicationContext()), String.valueOf(Email));
                 AesCipher encryptedPassword= AesCipher.encrypt(Util.newSecretKey(getApplicationContext()), String.valueOf(Password));
