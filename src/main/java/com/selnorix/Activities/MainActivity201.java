@@ -205,7 +205,7 @@ public class MainActivity201 extends AppCompatActivity {
                 // The request uses the email decrypted in onCreate, not the field text. Editing
                 // the field only matters for this emptiness test, and the stored "email_id" value
                 // must also be non-empty.
-                if (etEmail.length()<1||EmailID.isEmpty()){
+                if (etEmail.length()<1||EmailID == null||EmailID.isEmpty()){
                     Toast.makeText(getApplicationContext(), "Email-Id cannot be empty", Toast.LENGTH_SHORT).show();
                 }else if (password_txt.length()<1||password_txt.isEmpty()){
                     etPassword.setBackgroundResource(R.drawable.border_red_rectangle1);
@@ -365,6 +365,9 @@ public class MainActivity201 extends AppCompatActivity {
                         mAuth.fetchSignInMethodsForEmail(EmailDecrypted).addOnCompleteListener(new OnCompleteListener<SignInMethodQueryResult>() {
                             @Override
                             public void onComplete(@NonNull Task<SignInMethodQueryResult> task) {
+                                if (!task.isSuccessful() || task.getResult().getSignInMethods() == null) {
+                                    return;
+                                }
                                 Log.d("checkEM", "" + task.getResult().getSignInMethods().size());
                                 task.getResult().getSignInMethods().size();
                             }
