@@ -296,8 +296,11 @@ public class ConnectActivity extends BaseActivity implements View.OnClickListene
      */
     private void changeValue() {
         String myCountryName = Locale.getDefault().getCountry();
-        // Requires the default locale to carry a country code that Currency supports. With no
-        // country, Currency.getInstance throws IllegalArgumentException.
+        if (myCountryName.isEmpty()) {
+            return;
+        }
+        // Requires a country code that Currency supports; for an unsupported one,
+        // Currency.getInstance throws IllegalArgumentException.
         Currency currency = Currency.getInstance(new Locale(myCountryName, myCountryName.toUpperCase()));
         // When the currency is INR, nothing is logged. The log can fire only when the currency
         // differs but the name or time zone matches.

@@ -301,9 +301,9 @@ public class NetworkActivity extends BaseActivity implements NavigationView.OnNa
         String secretKey1 = Util.newSecretKey(getApplicationContext());
 
         AesCipher aesCipher1 = AesCipher.decrypt(secretKey1, Desc1);
-        // The decrypted name must be at least one character long, because charAt(0) throws on an
-        // empty string.
-        char initialAlphabet = aesCipher1.toString().charAt(0);
+        // A null or empty decrypted name leaves the name blank and the initial as a space.
+        String name1 = (aesCipher1 == null || aesCipher1.toString() == null) ? "" : aesCipher1.toString();
+        char initialAlphabet = name1.isEmpty() ? ' ' : name1.charAt(0);
 
         String store2 = pref1.getString("shield_email", "-");
         String Desc2 = String.valueOf(store2);
@@ -320,8 +320,8 @@ public class NetworkActivity extends BaseActivity implements NavigationView.OnNa
         llUnverified = (LinearLayoutCompat) navigationView.getHeaderView(0).findViewById(R.id.ll_unverified);
 
 
-        headerName.setText(aesCipher1.toString());
-        headerEmail.setText(aesCipher2.toString());
+        headerName.setText(name1);
+        headerEmail.setText(aesCipher2 == null ? "" : aesCipher2.toString());
         initialAlphabetView.setText(String.valueOf(initialAlphabet));
 
 
@@ -452,8 +452,10 @@ public class NetworkActivity extends BaseActivity implements NavigationView.OnNa
         // getCountry() returns a region code such as "IN", not a display name. new Locale("IN",
         // "IN") gives a currency of INR, so the block below is skipped for that region.
         String regionCode = Locale.getDefault().getCountry();
-        // Currency.getInstance throws IllegalArgumentException when the locale has no country or
-        // an unsupported one, for example an empty region code.
+        if (regionCode.isEmpty()) {
+            return;
+        }
+        // Currency.getInstance throws IllegalArgumentException for an unsupported country.
         String currencyCode = Currency.getInstance(new Locale(regionCode, regionCode.toUpperCase())).getCurrencyCode();
         if (!currencyCode.equals("INR")) {
             String localTime = TimeZone.getDefault().getDisplayName();
@@ -777,7 +779,7 @@ public class NetworkActivity extends BaseActivity implements NavigationView.OnNa
                             AesCipher aesCipher_id = AesCipher.decrypt(secretKey_id, String.valueOf(base64_id));
                             // VPN stats open only when the stored verification flag decrypts to
                             // "1". Otherwise the user is sent to verify their email first.
-                            if (aesCipher_id.toString().equals("1")) {
+                            if (aesCipher_id != null && "1".equals(aesCipher_id.toString())) {
                                 Intent i = new Intent(getApplicationContext(), StasticsActivity.class);
                                 startActivity(i);
                             } else {
@@ -1172,7 +1174,7 @@ public class NetworkActivity extends BaseActivity implements NavigationView.OnNa
                     SharedPreferences pref = getApplicationContext().getSharedPreferences(MyPREFERENCES43, Context.MODE_PRIVATE);
                     String pin = pref.getString("shield_pin", null);
 
-                    if (pin.equals("null") || pin.equals(null) || pin.equals("")) {
+                    if (pin == null || pin.equals("null") || pin.equals(null) || pin.equals("")) {
                         Intent i = new Intent(getApplicationContext(), PasswordSet.class);
                         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(i);
