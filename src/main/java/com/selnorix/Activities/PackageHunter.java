@@ -106,7 +106,7 @@ public class PackageHunter {
 
         String installer = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            installer = installSourceInfo.getInitiatingPackageName();
+            installer = installSourceInfo != null ? installSourceInfo.getInitiatingPackageName() : null;
         } else {
             installer = packageManager.getInstallerPackageName(pkgName);
         }
@@ -323,7 +323,7 @@ public class PackageHunter {
 
     public String getVersionCodeForPkg(String packageName) {
         PackageInfo packageInfo = getPkgInfo(packageName, 0);
-        return String.valueOf(packageInfo.versionCode);
+        return packageInfo != null ? String.valueOf(packageInfo.versionCode) : null;
     }
 
     /**
