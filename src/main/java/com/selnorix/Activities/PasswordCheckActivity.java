@@ -231,6 +231,7 @@ public class PasswordCheckActivity extends AppCompatActivity {
                             editor.apply();
 
                             Util.Insertpasswordcheck(getApplicationContext());
+                            getSharedPreferences("myprefs13", MODE_PRIVATE).edit().remove("password").apply();
                         } else {
                             //FAIL
                             txt_Subtitle2.setVisibility(View.VISIBLE);
@@ -244,6 +245,7 @@ public class PasswordCheckActivity extends AppCompatActivity {
                             editor.apply();
 
                             Util.Insertpasswordcheck(getApplicationContext());
+                            getSharedPreferences("myprefs13", MODE_PRIVATE).edit().remove("password").apply();
 
                         }
                     } catch (Exception e) {
