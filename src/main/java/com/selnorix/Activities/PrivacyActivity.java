@@ -206,7 +206,12 @@ public class PrivacyActivity extends BaseActivity implements NavigationView.OnNa
         // throws IllegalArgumentException when that locale has no country it recognises.
         String currentCountry = Locale.getDefault().getCountry();
 
-        Currency currentCurrency = Currency.getInstance(new Locale(currentCountry, currentCountry.toUpperCase()));
+        Currency currentCurrency;
+        try {
+            currentCurrency = Currency.getInstance(new Locale(currentCountry, currentCountry.toUpperCase()));
+        } catch (IllegalArgumentException e) {
+            return;
+        }
         String currencyCode = currentCurrency.getCurrencyCode();
 
         // Runs only when the currency is not INR. It then falls back to the name and time-zone
@@ -1623,6 +1628,10 @@ public class PrivacyActivity extends BaseActivity implements NavigationView.OnNa
         firebaseAuth.fetchSignInMethodsForEmail(Email).addOnCompleteListener(new OnCompleteListener<SignInMethodQueryResult>() {
             @Override
             public void onComplete(@NonNull Task<SignInMethodQueryResult> task) {
+                if (!task.isSuccessful()) {
+                    dialog1.dismiss();
+                    return;
+                }
                 Log.d("checkEM", task.getResult().getSignInMethods().size() + "");
                 // An empty list of sign-in methods is treated as "account does not exist". Any
                 // other count, even one method, goes down the sign-in branch.
@@ -1649,6 +1658,7 @@ public class PrivacyActivity extends BaseActivity implements NavigationView.OnNa
                     }).addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(@NonNull Exception e) {
+                            dialog1.dismiss();
                             Toast.makeText(PrivacyActivity.this, "email not exsit", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -1913,7 +1923,7 @@ public class PrivacyActivity extends BaseActivity implements NavigationView.OnNa
                     try {
                         nw_response = new JSONObject(String.valueOf(myencrypted));
                         // Only status "200" continues to sign-in. A missing "status" key throws
-                        // JSONException. Any other value ends here with no further action.
+                        // JSONException. Any other value only closes the progress dialog.
                         if (nw_response.getString("status").equals("200")) {
 
                             firebaseAuth.signInWithEmailAndPassword(Email, Password).addOnSuccessListener(new OnSuccessListener<AuthResult>() {
@@ -1994,6 +2004,8 @@ public class PrivacyActivity extends BaseActivity implements NavigationView.OnNa
 
                                 }
                             });
+                        } else {
+                            dialog1.dismiss();
                         }
 
                     } catch (JSONException e) {
@@ -2006,8 +2018,9 @@ public class PrivacyActivity extends BaseActivity implements NavigationView.OnNa
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     // Network and HTTP errors are only printed. No message is shown, and the
-                    // progress dialog stays open.
+                    // progress dialog is closed.
                     error.printStackTrace();
+                    dialog1.dismiss();
                 }
             }) {
 
