@@ -36,8 +36,8 @@ public class RVMainAdapter2 extends RecyclerView.Adapter<RVMainAdapter2.ItemView
     private final OnAppClickListener onAppClickListener;
     private final Context context;
     /**
-     * This copy is taken once, in the constructor. Every search filters from it, so clearing the
-     * search brings back exactly these rows.
+     * This copy is taken in the constructor and refreshed by updateWithNewListData. Every search
+     * filters from it, so clearing the search brings back exactly these rows.
      */
     private final List<PkgInfo> dataModelArrayListFull;
     /**
@@ -120,7 +120,11 @@ public class RVMainAdapter2 extends RecyclerView.Adapter<RVMainAdapter2.ItemView
                 holder.cardView.setVisibility(View.VISIBLE);
                 holder.txt_whitelist.setVisibility(View.INVISIBLE);
             } else {
-                // Store names outside both lists change no views and only log.
+                // Store names outside both lists hide the status views and log.
+                holder.play.setVisibility(View.INVISIBLE);
+                holder.play1.setVisibility(View.INVISIBLE);
+                holder.txt_notsafe.setVisibility(View.INVISIBLE);
+                holder.txt_whitelist.setVisibility(View.INVISIBLE);
                 Log.d(TAG, "onBindViewHolder: ");
             }
         }
@@ -139,6 +143,8 @@ public class RVMainAdapter2 extends RecyclerView.Adapter<RVMainAdapter2.ItemView
         dataList.clear();
         dataList = null;
         dataList = newDataList;
+        dataModelArrayListFull.clear();
+        dataModelArrayListFull.addAll(newDataList);
         notifyDataSetChanged();
     }
 
