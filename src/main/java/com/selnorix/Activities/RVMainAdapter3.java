@@ -73,6 +73,7 @@ public class RVMainAdapter3 extends
         // Only "Unknown", in any case, keeps the card visible. Other stores get 0x0 layout params
         // instead of being removed, so getItemCount and positions still include the hidden apps.
         if (packageHunter.getStoreNameForPkg(dataList.get(position).getPackageName()).equalsIgnoreCase("Unknown")) {
+            holder.itemView.setLayoutParams(holder.defaultParams);
             holder.cardView.setVisibility(View.VISIBLE);
 
         } else {
@@ -119,6 +120,7 @@ public class RVMainAdapter3 extends
         public ImageView play;
         public ImageView play1;
         final TextView txt_notsafe;
+        final ViewGroup.LayoutParams defaultParams;
 
         public ItemViewHolder(View v) {
             super(v);
@@ -129,6 +131,7 @@ public class RVMainAdapter3 extends
             this.play1 = (ImageView) v.findViewById(R.id.img_play1);
             this.txt_notsafe = v.findViewById(R.id.txt_notsafe);
             this.cardView = v.findViewById(R.id.card);
+            this.defaultParams = v.getLayoutParams();
         }
     }
 
