@@ -335,6 +335,7 @@ public class ScanActivity extends AppCompatActivity implements GoogleApiClient.C
         dummyCount = 0;
         isPendingUpdateChecked = false;
         setFirstTimeStartStatus(false);
+        viewModel.getAllLiveHiddenApps().removeObservers(this);
         viewModel.getAllLiveHiddenApps().observe(this, new Observer<List<ScanAppData>>() {
             @Override
             public void onChanged(List<ScanAppData> scanAppData) {
@@ -351,6 +352,7 @@ public class ScanActivity extends AppCompatActivity implements GoogleApiClient.C
                 }
             }
         });
+        viewModel.getLiveUnsafeApps().removeObservers(this);
         viewModel.getLiveUnsafeApps().observe(this, new Observer<List<ScanAppData>>() {
             @Override
             public void onChanged(List<ScanAppData> scanAppData) {
@@ -372,6 +374,7 @@ public class ScanActivity extends AppCompatActivity implements GoogleApiClient.C
                 }
             }
         });
+        viewModel.getLiveUnsafePaymentApps().removeObservers(this);
         viewModel.getLiveUnsafePaymentApps().observe(this, new Observer<List<ScanAppData>>() {
             @Override
             public void onChanged(List<ScanAppData> scanAppData) {
@@ -479,7 +482,7 @@ public class ScanActivity extends AppCompatActivity implements GoogleApiClient.C
                 public void onResponse(Call<MyModel> call, Response<MyModel> response) {
                     HashMap<String, String> m = new HashMap<>();
 
-                    if (response != null) {
+                    if (response != null && response.body() != null) {
                         isPendingUpdateChecked = true;
                         dummyData = response.body().getData();
 
@@ -641,7 +644,7 @@ public class ScanActivity extends AppCompatActivity implements GoogleApiClient.C
         }
 
 
-        if (isEncrypted(getApplicationContext())) {
+        if (!isEncrypted(getApplicationContext())) {
             HashMap<String, String> hash1 = new HashMap<>();
             hash1.put("issue", "Device Encryption");
             hash1.put("info", "");
@@ -723,8 +726,8 @@ public class ScanActivity extends AppCompatActivity implements GoogleApiClient.C
             mylist1.add(hash1);
         }
 
-        // Offline, the pending update row comes from the last stored count
-        if (!com.selnorix.service.Util.isInternetAvailable(getApplicationContext())) {
+        // Offline, or once the online check has answered, the pending update row comes from the last stored count
+        if (!com.selnorix.service.Util.isInternetAvailable(getApplicationContext()) || isPendingUpdateChecked) {
             HashMap<String, String> hash1 = new HashMap<>();
             if (dummyCount > 0) {
                 hash1.put("issue", "Pending Update");
@@ -748,7 +751,7 @@ public class ScanActivity extends AppCompatActivity implements GoogleApiClient.C
 
     private void scanEvent() {
         int totalScanCount = hiddenAppsCount + unsafeApps.size() + unsafePaymentApps.size() + webCount;
-        String isDeviceEncrypted = isEncrypted(getApplicationContext()) ? "unsafe" : "safe";
+        String isDeviceEncrypted = isEncrypted(getApplicationContext()) ? "safe" : "unsafe";
         String isDeviceRooted =  (local.getRootStatus() && local.getOfflineRootStatus()) ? "unsafe" : "safe";
         String isGooglePlayProtected = Home.demo7.equals("1") ? "safe" : "unsafe";
         String isUsbDebugging = Settings.Secure.getInt(getContentResolver(), Settings.Global.ADB_ENABLED, 0) == 1 ? "unsafe" : "safe";
