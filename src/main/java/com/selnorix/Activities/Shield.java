@@ -229,7 +229,11 @@ public class Shield extends AppCompatActivity {
     }
 
     public void shieldBack(View view) {
-        dismissDialog(1);
+        try {
+            dismissDialog(1);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
     }
 
     private void toolbarTextAppernce() {
