@@ -48,6 +48,7 @@ public class UnsafeAppsActivity extends AppCompatActivity {
     private RecyclerView rv;
     private ArrayList<PkgInfo> pkgInfoArrayList;
     private RVMainAdapter4 adapter;
+    private boolean itemClickListenerAdded;
     EditText esearch;
     CardView cardView3;
     TextView txt_title1;
@@ -227,6 +228,10 @@ public class UnsafeAppsActivity extends AppCompatActivity {
         // This event fires each time data arrives, with the number of listed apps as a string, not
         // only when the user taps.
         clickonAppEvent(String.valueOf(pkgInfoArrayList.size()));
+        if (itemClickListenerAdded) {
+            return;
+        }
+        itemClickListenerAdded = true;
         rv.addOnItemTouchListener(
                 new RVItemClickListener(this, new RVItemClickListener.OnItemClickListener() {
                     @Override
