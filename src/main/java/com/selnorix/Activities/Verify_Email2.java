@@ -96,7 +96,7 @@ public class Verify_Email2 extends AppCompatActivity {
     ImageView veri;
     ConstraintLayout rl_email;
     public static final int GOOGLE_SIGN_CODE = 10005;
-    String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9_-]+\\.[a-z]+[a-z]+";
+    String emailPattern = "[a-zA-Z0-9._+-]+@([a-zA-Z0-9_-]+\\.)+[a-zA-Z]+[a-zA-Z]+";
     byte[] data,data1;
     ScrollView mainCard;
 
