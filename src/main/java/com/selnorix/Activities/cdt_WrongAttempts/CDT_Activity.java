@@ -44,6 +44,14 @@ public class CDT_Activity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (CDT != null) {
+            CDT.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_c_d_t_);
@@ -133,7 +141,7 @@ public class CDT_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        if (from.equals("login")) {
+        if ("login".equals(from)) {
             Intent intent = new Intent(getApplicationContext(), Landing_Screen.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
