@@ -59,17 +59,20 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
         else
             holder.item1.setVisibility(View.GONE);
 
+        holder.item2.setVisibility(View.VISIBLE);
         if(item2List != null && item2List.size() != 0 && position < item2List.size())
            holder.item2.setText(item2List.get(position));
         else
             holder.item2.setVisibility(View.GONE);
 
         // The third column also treats an empty entry as missing and hides it.
+        holder.item3.setVisibility(View.VISIBLE);
         if(item3List != null && item3List.size() != 0 && position < item3List.size() && !item3List.get(position).equalsIgnoreCase(""))
            holder.item3.setText(item3List.get(position));
         else
             holder.item3.setVisibility(View.GONE);
 
+        holder.item4.setVisibility(View.VISIBLE);
         if(item4List != null && item4List.size() != 0 && position < item4List.size())
            holder.item4.setText(item4List.get(position));
         else
