@@ -238,6 +238,9 @@ public class BottomSheet extends BottomSheetDialogFragment {
         PostMethodWithProgress2 postMethod = new PostMethodWithProgress2("https://faq-api.example/ongoend/v6/index.php/addfaq", parms, getContext(), new Callback() {
             @Override
             public void done(String json) {
+                if (getContext() == null) {
+                    return;
+                }
                 try {
                     JSONObject object = new JSONObject(json);
                     Log.e("ASA-Response", "" + json);
