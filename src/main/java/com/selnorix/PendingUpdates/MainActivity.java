@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
     LinearLayoutManager manager;
     ArrayList<MyModel> dummyData = new ArrayList<MyModel>();
     Boolean isScrolling = false;
-    int currentItems, scrollOutItems, totalItems, page = 0;
+    int currentItems, scrollOutItems, totalItems, page = 1;
     UpgradeBottomSheet bottomSheet;
     String subsPlan;
 
@@ -115,7 +115,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        // The first fetch uses page 0; getdata then advances page to 1.
+        // The first fetch uses page 1; getdata then advances page to 2.
         getdata(page);
 
 
@@ -163,7 +163,7 @@ public class MainActivity extends AppCompatActivity {
                     // list.
                     if (response.body() != null && response.body().getData() != null) {
                         Log.d(TAG, "onResponse: response..." + response);
-                        dummyData = response.body().getData();
+                        dummyData.addAll(response.body().getData());
                         String pn = response.body().getPageno();
                         createListView();
                     } else {
@@ -188,7 +188,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * An empty list shows t1; otherwise a new adapter is set over dummyData. The dialog is
+     * An empty list shows t1; otherwise an adapter over dummyData is set once and refreshed. The dialog is
      * cancelled either way.
      */
     public void createListView() {
@@ -199,10 +199,12 @@ public class MainActivity extends AppCompatActivity {
             emptyText.setVisibility(View.VISIBLE);
         } else {
             //Create the custom Adapter
-            customListAdapter = new CustomListAdapter(getApplicationContext(), dummyData, subsPlan);
-            listView.setLayoutManager(manager);
+            if (listView.getAdapter() == null) {
+                customListAdapter = new CustomListAdapter(getApplicationContext(), dummyData, subsPlan);
+                listView.setLayoutManager(manager);
 
-            listView.setAdapter(customListAdapter);
+                listView.setAdapter(customListAdapter);
+            }
             listView.setVisibility(View.VISIBLE);
             customListAdapter.notifyDataSetChanged();
             emptyText.setVisibility(View.GONE);
