@@ -121,7 +121,7 @@ public class AsyncDiscovery extends AsyncTask<Void, HostBean, Void> implements C
             long ptr_sup = ip + 1;
 
             // Order for ip .10: .11, .10, .12, .9, .13, .8 and so on.
-            for (int i = 1; i <= size; i++) {
+            for (int i = 1; i < size; i++) {
 
                 if (isCancelled()) {
                     cancelEverything();
@@ -221,7 +221,7 @@ public class AsyncDiscovery extends AsyncTask<Void, HostBean, Void> implements C
         else {
 
             getHostName(host);
-            if (host.hostname.toLowerCase().contains(host.hostname)) {
+            if (host.hostname.toLowerCase().contains("android")) {
                 host.deviceType = "Android";
                 host.icon_resource = R.drawable.ic_android;
             }
@@ -248,8 +248,8 @@ public class AsyncDiscovery extends AsyncTask<Void, HostBean, Void> implements C
             else if(host.vendor.toLowerCase().contains("microsoft")) {
 
                 host.deviceType = "Windows";
+                host.icon_resource = R.drawable.ic_laptop_windows;
             }
-            host.icon_resource = R.drawable.ic_laptop_windows;
         }
 
         publishProgress(host);
