@@ -133,8 +133,11 @@ public class NetUtils {
     }
 
     public static short getMaskPrefix(Context context) {
+        String ip = getIPAddress(context);
+        if (ip.isEmpty())
+            return 0;
         try {
-            List<InterfaceAddress> interfaceAddresses = NetworkInterface.getByInetAddress(InetAddress.getByName(getIPAddress(context))).getInterfaceAddresses();
+            List<InterfaceAddress> interfaceAddresses = NetworkInterface.getByInetAddress(InetAddress.getByName(ip)).getInterfaceAddresses();
             for (InterfaceAddress interfaceAddress : interfaceAddresses) {
                 if (interfaceAddress.getAddress() instanceof Inet4Address) {
                     return interfaceAddress.getNetworkPrefixLength();
