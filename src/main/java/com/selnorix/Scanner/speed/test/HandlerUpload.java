@@ -49,9 +49,12 @@ class HandlerUpload extends Thread{
                 connection.disconnect();
 
             }catch (Exception e){
-                // Failed posts add nothing and retry at once. The time check is skipped on
+                // Failed posts add nothing and retry at once. The time check still applies on
                 // failure.
                 e.printStackTrace();
+                if ((System.currentTimeMillis() - startTime) / 1000.0 >= 10) {
+                    break;
+                }
             }
         }
     }
