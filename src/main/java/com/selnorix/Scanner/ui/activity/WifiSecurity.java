@@ -114,10 +114,11 @@ TextView info;
             }
 
             // The scan started above stores its results asynchronously, so these values come from
-            // earlier scans. "-" is the default when nothing was ever saved.
+            // earlier scans. "-" is the default when nothing was ever saved; a missing second value
+            // falls back to the first one.
             SharedPreferences sp = getSharedPreferences(MY_MACAddress, MODE_PRIVATE);
             String temp = sp.getString("macAddress", "-");
-            String temp2 = sp.getString("macAddress2", "-");
+            String temp2 = sp.getString("macAddress2", temp);
 
 
             if (temp.equals("-") || temp.equals("00:00:00:00:00:00")) {
