@@ -71,7 +71,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver implements MainAsyn
         NetworkInfo networkInfo = intent.getParcelableExtra(ConnectivityManager.EXTRA_NETWORK_INFO);
 
         if (networkInfo != null) {
-            if (networkInfo.isConnected()) {
+            if (networkInfo.isConnected() && networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 wifi = new Wireless(context);
 
                 hostAdapter=new HostAdapter(context,hosts, "PREMIUM");
@@ -86,6 +86,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver implements MainAsyn
                 // completes.
                 Executors.newSingleThreadExecutor().execute(() -> {
                         try {
+                            ssid = "";
                             // Poll until the supplicant reports a completed association so the SSID is known
                             while (ssid.isEmpty() || ssid.contains("unknown ssid")) {
                                 WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
@@ -167,6 +168,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver implements MainAsyn
                                 sendNotification("Wifi network " + NetworkChangeReceiver.ssid + " is secure!");
                             }
                         }, 200L, TimeUnit.MILLISECONDS);
+                        executor1.shutdown();
                     } else {
                         Log.d(TAG, "processFinish: NOT SECURE");
                         Log.d(TAG, "sendNotification: method call");
@@ -175,12 +177,13 @@ public class NetworkChangeReceiver extends BroadcastReceiver implements MainAsyn
                         editor.putString("ipAddress", shield_ip);
                         editor.apply();
                         ScheduledExecutorService executor1 = Executors.newSingleThreadScheduledExecutor();
-                        executor.schedule(()->{
+                        executor1.schedule(()->{
                             if (!isNotificationSent) {
                                 isNotificationSent = true;
                                 sendNotification("Wifi network " + NetworkChangeReceiver.ssid + " is not secure!");
                             }
                         }, 200L, TimeUnit.MILLISECONDS);
+                        executor1.shutdown();
                     }
                 }
                 else{
@@ -201,6 +204,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver implements MainAsyn
                     }
                 }
             }, 1, TimeUnit.SECONDS);
+            executor.shutdown();
         });
     }
 
