@@ -64,7 +64,10 @@ public class MyForeGroundService extends Service {
         }
         private void startForegroundService()
         {
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, new Intent(), 0);
+            Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
+                    launchIntent != null ? launchIntent : new Intent(),
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
             builder.setStyle(new NotificationCompat.BigTextStyle());
