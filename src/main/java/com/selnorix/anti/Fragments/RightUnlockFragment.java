@@ -315,7 +315,7 @@ public class RightUnlockFragment extends Fragment implements RightUnlockStatsAda
         // Request codes: 1234 asks for both permissions, 1235 for camera only, 1236 for background
         // location only. The result handler reads grantResults in this array order.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED &&
-                ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_DENIED) {
+                Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_DENIED) {
             isCameraEnabled = false;
             isLocationEnabled = false;
             requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 1234);
@@ -342,10 +342,10 @@ public class RightUnlockFragment extends Fragment implements RightUnlockStatsAda
             case 1234:
                 // Index 0 is camera and index 1 is background location, matching the request
                 // array.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) isCameraEnabled = true;
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) isCameraEnabled = true;
                 else isCameraEnabled = false;
 
-                if (grantResults[1] == PackageManager.PERMISSION_GRANTED) isLocationEnabled = true;
+                if (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED) isLocationEnabled = true;
                 else isLocationEnabled = false;
 
                 // The toggle turns on only when both permissions are held. Changing it fires
@@ -359,7 +359,7 @@ public class RightUnlockFragment extends Fragment implements RightUnlockStatsAda
                 }
                 break;
             case 1235:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     isCameraEnabled = true;
                 } else {
                     isCameraEnabled = false;
@@ -378,7 +378,7 @@ public class RightUnlockFragment extends Fragment implements RightUnlockStatsAda
             case 1236:
                 // Only background location was requested here, so isCameraEnabled still holds its
                 // value from checkPermissions.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     isLocationEnabled = true;
                 } else {
                     isLocationEnabled = false;
