@@ -449,7 +449,7 @@ public class BackupActivity extends AppCompatActivity {
         GoogleSignIn.getClient(context, signInOptions).signOut();
 
         onStart();
-        return GoogleSignIn.getClient(getApplicationContext(), signInOptions);
+        return buildGoogleSignInClient();
     }
 
 
