@@ -146,11 +146,11 @@ public class StasticsActivity extends AppCompatActivity {
                     ScheduledExecutorService worker = Executors.newSingleThreadScheduledExecutor();
                     worker.schedule(() -> {
                         // page is sent as "start". The first load sends 0, the first paged request
-                        // sends 21, and every later one sends 20.
+                        // sends 21, and every later one advances it by 20.
                         if (page == 0) {
                             page = 21;
                         } else {
-                            page = 20;
+                            page += 20;
                         }
 
                         GetVPN(getApplicationContext());
