@@ -313,7 +313,7 @@ public class CheckPassword extends BaseActivity implements FingerprintDialogSecu
                 Date date8 = parser1.parse(formattedDate12);
                 Date date112 = parser1.parse(timeReStored);
 
-                SimpleDateFormat parser2 = new SimpleDateFormat("yyyy/MM/dd");
+                SimpleDateFormat parser2 = new SimpleDateFormat("dd/MM/yyyy");
                 Date date6 = parser2.parse(formattedDate);
                 Date date105 = parser2.parse(dateReStored);
 
@@ -819,6 +819,7 @@ public class CheckPassword extends BaseActivity implements FingerprintDialogSecu
                         if (enteredPassword.equals(decoy_pin)) {
                             SharedPreferences countCalcu6 = getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor6 = countCalcu6.edit();
+                            editor6.putInt("getCount", 0);
                             editor6.putInt("clickcountCheck", 0);
                             editor6.putInt("decoy", 1);
                             editor6.apply();
@@ -843,6 +844,7 @@ public class CheckPassword extends BaseActivity implements FingerprintDialogSecu
 
                                 SharedPreferences countCalcuPin = getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
                                 SharedPreferences.Editor editor6 = countCalcuPin.edit();
+                                editor6.putInt("getCount", 0);
                                 editor6.putInt("clickcountCheck", 0);
                                 editor6.putInt("decoy", 0);
                                 editor6.apply();
@@ -880,6 +882,7 @@ public class CheckPassword extends BaseActivity implements FingerprintDialogSecu
                         if (enteredPassword.equals(decoy_pin)) {
                             SharedPreferences countCalcu7 = getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor7 = countCalcu7.edit();
+                            editor7.putInt("getCount", 0);
                             editor7.putInt("clickcountCheck", 0);
                             editor7.putInt("decoy", 1);
                             editor7.apply();
@@ -904,6 +907,7 @@ public class CheckPassword extends BaseActivity implements FingerprintDialogSecu
                             if (enteredPassword.equals(s2)) {
                                 SharedPreferences countCalcuPin = getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
                                 SharedPreferences.Editor editor7 = countCalcuPin.edit();
+                                editor7.putInt("getCount", 0);
                                 editor7.putInt("clickcountCheck", 0);
                                 editor7.putInt("decoy", 0);
                                 editor7.apply();
@@ -955,6 +959,7 @@ public class CheckPassword extends BaseActivity implements FingerprintDialogSecu
 
                                 SharedPreferences countCalcuPin = getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
                                 SharedPreferences.Editor editor7 = countCalcuPin.edit();
+                                editor7.putInt("getCount", 0);
                                 editor7.putInt("clickcountCheck", 0);
                                 editor7.putInt("decoy", 0);
                                 editor7.apply();
@@ -988,6 +993,7 @@ public class CheckPassword extends BaseActivity implements FingerprintDialogSecu
                         if (enteredPassword.equals(decoy_pin)) {
                             SharedPreferences countCalcuu6 = getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
                             SharedPreferences.Editor editorDecoy = countCalcuu6.edit();
+                            editorDecoy.putInt("getCount", 0);
                             editorDecoy.putInt("clickcountCheck", 0);
                             editorDecoy.putInt("decoy", 1);
                             editorDecoy.apply();
@@ -1014,6 +1020,7 @@ public class CheckPassword extends BaseActivity implements FingerprintDialogSecu
 
                                 SharedPreferences countCalcuu5 = getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
                                 SharedPreferences.Editor editorPin = countCalcuu5.edit();
+                                editorPin.putInt("getCount", 0);
                                 editorPin.putInt("clickcountCheck", 0);
                                 editorPin.putInt("decoy", 0);
                                 editorPin.apply();
@@ -1419,6 +1426,7 @@ public class CheckPassword extends BaseActivity implements FingerprintDialogSecu
     public void onAuthenticationSucceeded() {
         SharedPreferences checkDecoyPin2 = getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor3 = checkDecoyPin2.edit();
+        editor3.putInt("getCount", 0);
         editor3.putInt("clickcountCheck", 0);
         editor3.putInt("decoy", 0);
         editor3.apply();
@@ -1569,7 +1577,7 @@ public class CheckPassword extends BaseActivity implements FingerprintDialogSecu
             case R.id.fav: {
                 try {
                     String getPin = getApplicationContext().getSharedPreferences(MyPREFERENCES43, Context.MODE_PRIVATE).getString("shield_pin", null);
-                    if (getPin.equals("null") || getPin.equals(null) || getPin.equals("")) {
+                    if (getPin == null || getPin.equals("null") || getPin.equals("")) {
                         Intent intent = new Intent(getApplicationContext(), PasswordSet.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);

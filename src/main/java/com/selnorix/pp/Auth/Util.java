@@ -837,6 +837,7 @@ public class Util {
                         String encrypt = String.valueOf(AesCipher.encrypt(newSecretKey(context), password));
                         editor.putString("shield_pin", encrypt);
                         editor.apply();
+                        context.getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE).edit().putInt("getCount", 0).apply();
 
                         Intent mainActivity = new Intent(context, PrivacyActivity.class);
                         mainActivity.putExtra("checkPass", "0");
