@@ -168,8 +168,8 @@ public class DatabaseHelperAccounts_Decoy extends SQLiteOpenHelper {
         values.put("template_type",""+template_type);
         values.put("template_subtype", ""+template_subtype);
         values.put("template_name",""+template_nme);
-        // Here the title is stored encrypted, while addAccounts stores it as plain text.
-        values.put("title",""+tite);
+        // The title is stored as plain text, the same as addAccounts.
+        values.put("title",""+dataModel.getTitle());
         values.put("fields",""+fields);
         values.put("category_id",""+dataModel.getCategory_id());
         values.put("favourite",""+favourite);
