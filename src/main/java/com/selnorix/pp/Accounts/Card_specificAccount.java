@@ -114,7 +114,7 @@ public class Card_specificAccount extends AppCompatActivity {
                 if (Util.isInternetAvailable(getApplicationContext())) {
 
                 } else {
-                    // Each account field is passed decrypted with the app key. user_id, column_id
+                    // Each account field is passed as parsed from data1. user_id, column_id
                     // and acnt_id2 are passed as they stand.
                     Intent i = new Intent(getApplicationContext(), UpdateAcnt.class);
 
@@ -126,23 +126,17 @@ public class Card_specificAccount extends AppCompatActivity {
                     AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(getApplicationContext()), acnt_id2);
                     i.putExtra("accntID", acnt_id2);
 
-                    AesCipher decryptedData1 = AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(getApplicationContext()), title);
-                    i.putExtra("title", decryptedData1.toString());
+                    i.putExtra("title", title);
 
-                    AesCipher decryptedData21 = AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(getApplicationContext()), category_id);
-                    i.putExtra("category_id", decryptedData21.toString());
+                    i.putExtra("category_id", category_id);
 
-                    AesCipher decryptedData23 = AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(getApplicationContext()), link);
-                    i.putExtra("url", decryptedData23.toString());
+                    i.putExtra("url", link);
 
-                    AesCipher decryptedData24 = AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(getApplicationContext()), lID);
-                    i.putExtra("login_id", decryptedData24.toString());
+                    i.putExtra("login_id", lID);
 
-                    AesCipher decryptedData25 = AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(getApplicationContext()), lpass);
-                    i.putExtra("login_password", decryptedData25.toString());
+                    i.putExtra("login_password", lpass);
 
-                    AesCipher decryptedData26 = AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(getApplicationContext()), ladditional);
-                    i.putExtra("additional_info", decryptedData26.toString());
+                    i.putExtra("additional_info", ladditional);
                     i.putExtra("from", "accounts");
                     i.putExtra("permission", "0");
                     startActivity(i);
@@ -271,6 +265,10 @@ public class Card_specificAccount extends AppCompatActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+            title = titlee;
+            link = url;
+            lID = username;
+            lpass = password;
 
 
             turl.setText(url);
@@ -370,7 +368,7 @@ public class Card_specificAccount extends AppCompatActivity {
                             public void onClick(View view) {
                                 Intent intent = new Intent(getApplicationContext(), Account_Notes.class);
                                 intent.putExtra("userID", user_id);
-                                intent.putExtra("accntID", acnt_id3);
+                                intent.putExtra("accntID", account_id);
                                 startActivity(intent);
                             }
                         });
