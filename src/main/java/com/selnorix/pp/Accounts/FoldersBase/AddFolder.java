@@ -194,7 +194,7 @@ public class AddFolder extends AppCompatActivity {
         }
         // title_demo holds the file name written by restoreImagetoDevice2. The icon is then shown
         // from server storage under that name, and the local copy under ppImage is removed.
-        if (!title_demo.equals("-")) {
+        if (!title_demo.equals("-") && urlDummy.equals("-") && title_image.equals("-")) {
             Picasso.get()
                     .load("https://vault.example/storage/icon/" + title_demo)
                     .placeholder(R.drawable.ic_launcher_foreground)
