@@ -145,7 +145,7 @@ public class DatabaseHelperFolder_Decoy extends SQLiteOpenHelper {
                 AesCipher aIcon = AesCipher.decrypt(Util.newSecretKey(context), icon);
 
                 String user_id = cursor.getString(cursor.getColumnIndex(DatabaseFolderDecoy.COLUMN_USERD));
-                AesCipher aUserid = AesCipher.decrypt(Util.newSecretKey(context), user_id);
+                String aUserid = user_id;
                 //for delete checked single feature
 
                 int status = cursor.getInt(cursor.getColumnIndex(DatabaseFolderDecoy.SYNC_STATUS_FOLDER));
@@ -332,6 +332,9 @@ public class DatabaseHelperFolder_Decoy extends SQLiteOpenHelper {
                     JSONObject jsonObject1 = new JSONObject(returnValue);
                     String status = jsonObject1.getString("status");
                     if (status.equals("200")) {
+                        SQLiteDatabase db = getWritableDatabase();
+                        db.delete(DatabaseFolderDecoy.TABLE_NAME, DatabaseFolderDecoy.COLUMN_ID + " = ?", new String[]{String.valueOf(id)});
+                        db.close();
                         Intent intent = new Intent(context, ViewFolders.class);
                         intent.putExtra("id", userid);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
