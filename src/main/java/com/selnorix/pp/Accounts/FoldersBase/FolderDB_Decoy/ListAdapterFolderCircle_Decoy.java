@@ -132,6 +132,7 @@ public class ListAdapterFolderCircle_Decoy extends RecyclerView.Adapter<ListAdap
             holder.loadImage.setBorderWidth(1);
         } else {
             holder.editFolder.setImageResource(R.drawable.ic_folderedit);
+            holder.editFolder.setVisibility(View.VISIBLE);
             holder.loadImage.setBorderWidth(1);
         }
 
