@@ -191,7 +191,7 @@ public class DatabaseHelperFolder_Decoy extends SQLiteOpenHelper {
                 // checking specific accounts delete check is true or false condition to delete a single id
                 if (delete_status != null && delete_status != "null") {
                     if (delete_status.equals("0")) {
-                        // The password goes out as the stored ciphertext.
+                        // The password is decrypted before the body is encrypted as a whole.
                         String FOLDERPASS = cursor.getString(cursor.getColumnIndex(DatabaseFolderDecoy.COLUMN_PASSWORD));
                         String folderId = cursor.getString(cursor.getColumnIndex(DatabaseFolderDecoy.COLUMN_FOLDERID));
                         String USERID = cursor.getString(cursor.getColumnIndex(DatabaseFolderDecoy.COLUMN_USERD));
@@ -201,7 +201,7 @@ public class DatabaseHelperFolder_Decoy extends SQLiteOpenHelper {
                             try {
                                 jsonObject.put("delete", "1");
                                 jsonObject.put("delete_accounts", "1");
-                                jsonObject.put("folder_password", FOLDERPASS);
+                                jsonObject.put("folder_password", AesCipher.decrypt(Util.newSecretKey(context), FOLDERPASS).toString());
                                 jsonObject.put("folder_id", folderId);
                                 jsonObject.put(DatabaseFolderDecoy.COLUMN_USERD, USERID);
                             } catch (JSONException e) {

@@ -157,7 +157,7 @@ public class DatabaseHelperFolder extends SQLiteOpenHelper {
 
                 AesCipher encIcon = (AesCipher.decrypt(Util.newSecretKey(context), icon_img));
                 String userId = cursor.getString(cursor.getColumnIndex(DatabaseFolder.COLUMN_USERD));
-                AesCipher encuser = (AesCipher.decrypt(Util.newSecretKey(context), userId));
+                String encuser = userId;
                 int status = cursor.getInt(cursor.getColumnIndex(DatabaseFolder.SYNC_STATUS_FOLDER));
                 String deleteS = cursor.getString(cursor.getColumnIndex(DatabaseFolder.SYNC_DELETE_FOLDER));
                 // Status 0 rows are listed, and when online they are posted to the add endpoint. A
@@ -210,8 +210,8 @@ public class DatabaseHelperFolder extends SQLiteOpenHelper {
                 // server. The NULL left by addAccounts never triggers a deletion.
                 if (deleteS != null && deleteS != "null" && deleteS.equals("0")) {
 
-                    // Password, folder id and user id are sent as stored, so the password here is
-                    // still the encrypted column value.
+                    // Folder id and user id are sent as stored; the password is decrypted before
+                    // the body is encrypted as a whole.
                     String del_password = cursor.getString(cursor.getColumnIndex(DatabaseFolder.COLUMN_PASSWORD));
                     String del_folder_id = cursor.getString(cursor.getColumnIndex(DatabaseFolder.COLUMN_FOLDERID));
                     String del_user_id = cursor.getString(cursor.getColumnIndex(DatabaseFolder.COLUMN_USERD));
@@ -223,7 +223,7 @@ public class DatabaseHelperFolder extends SQLiteOpenHelper {
                         try {
                             json.put("delete", "1");
                             json.put("delete_accounts", "1");
-                            json.put("folder_password", del_password);
+                            json.put("folder_password", AesCipher.decrypt(Util.newSecretKey(context), del_password).toString());
                             json.put("folder_id", del_folder_id);
                             json.put("user_id", del_user_id);
 
@@ -231,7 +231,7 @@ public class DatabaseHelperFolder extends SQLiteOpenHelper {
                             e.printStackTrace();
                         }
                         // Nothing in this loop clears deletestatus. The row is posted again on
-                        // every online read until something else rewrites it.
+                        // every online read until deleteThisFolder removes it after a "200".
                         deleteThisFolder(json.toString(), delete_id, del_user_id);
                     }
                 }
@@ -271,7 +271,7 @@ public class DatabaseHelperFolder extends SQLiteOpenHelper {
 
                 AesCipher encIcon = (AesCipher.decrypt(Util.newSecretKey(context), icon_img));
                 String userId = cursor.getString(cursor.getColumnIndex(DatabaseFolder.COLUMN_USERD));
-                AesCipher encuser = (AesCipher.decrypt(Util.newSecretKey(context), userId));
+                String encuser = userId;
                 int status = cursor.getInt(cursor.getColumnIndex(DatabaseFolder.SYNC_STATUS_FOLDER));
                 String deleteS = cursor.getString(cursor.getColumnIndex(DatabaseFolder.SYNC_DELETE_FOLDER));
                 // Status 0 rows are listed and, when online, posted so that updateFolderStatus can
@@ -343,7 +343,7 @@ public class DatabaseHelperFolder extends SQLiteOpenHelper {
     }
 
     /**
-     * Posts one deletion request. On status "200" it reopens ViewFolders for user_id with
+     * Posts one deletion request. On status "200" it deletes local row id and reopens ViewFolders for user_id with
      * CLEAR_TOP so the list is rebuilt. Any other status, or a response that cannot be parsed, is
      * silently ignored.
      */
@@ -361,6 +361,7 @@ public class DatabaseHelperFolder extends SQLiteOpenHelper {
                     JSONObject json = new JSONObject(response);
                     String stat = json.getString("status");
                     if (stat.equals("200")) {
+                        DatabaseHelperFolder.this.getWritableDatabase().delete(DatabaseFolder.TABLE_NAME, DatabaseFolder.COLUMN_ID + " = ?", new String[]{String.valueOf(id)});
                         Intent intent = new Intent(context, ViewFolders.class);
                         intent.putExtra("id", user_id);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
