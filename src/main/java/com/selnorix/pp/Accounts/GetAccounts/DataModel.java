@@ -165,7 +165,7 @@ private double password_status1;
     private Context context;
 
     public int getUpdateStatus() {
-        return sync_status;
+        return updateStatus;
     }
 
     public void setUpdateStatus(int updateStatus) {
