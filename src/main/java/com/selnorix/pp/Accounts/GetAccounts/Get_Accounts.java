@@ -238,6 +238,9 @@ public class Get_Accounts extends AppCompatActivity {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                SharedPreferences prefs = getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
+                showOfflineData(prefs.getInt("decoy", 0));
+                Toast.makeText(getApplicationContext(), "Could not load accounts, showing saved data", Toast.LENGTH_SHORT).show();
 
 
             }
