@@ -119,7 +119,7 @@ public class ListAdapterFav extends RecyclerView.Adapter<ListAdapterFav.ViewHold
         String cardColor = dataModelArrayList.get(position).getCard_backgroud_img();
         String template_Type = dataModelArrayList.get(position).getTemplate_type();
 
-        holder.addtoFav.setEnabled(false);
+        holder.addtoFav.setEnabled(true);
         // The click handlers capture the bind-time position parameter, not the field. A handler
         // keeps using that index until the row is bound again.
         holder.addtoFav.setOnClickListener(new View.OnClickListener() {

@@ -1177,9 +1177,7 @@ public class ListAdapterHorizontalFav extends RecyclerView.Adapter<ListAdapterHo
         else {
             holder.addtoFav.setVisibility(View.GONE);
         }
-        // A disabled view does not deliver taps. While this stays false, the listener below does
-        // not run from a user touching the star, and the star is display only.
-        holder.addtoFav.setEnabled(false);
+        holder.addtoFav.setEnabled(true);
         holder.addtoFav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -291,9 +291,7 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
             }
         });
 
-        // The button starts disabled on each bind, so this listener only fires after something
-        // enables it.
-        holder.addtoFav.setEnabled(false);
+        holder.addtoFav.setEnabled(true);
         holder.addtoFav.setOnClickListener(new View.OnClickListener() {
 
             @Override

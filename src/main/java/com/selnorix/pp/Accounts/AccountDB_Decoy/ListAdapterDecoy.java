@@ -129,8 +129,7 @@ public class ListAdapterDecoy extends RecyclerView.Adapter<ListAdapterDecoy.View
         viewAllCards(template_name, "", iconURL);
         checkIcons(template_name, image_url, iconURL);
 
-        // While disabled, taps do not reach the listener set below.
-        holder.addtoFav.setEnabled(false);
+        holder.addtoFav.setEnabled(true);
         holder.addtoFav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

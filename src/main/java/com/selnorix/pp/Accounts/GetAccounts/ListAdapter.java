@@ -149,9 +149,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
         viewAllCards(template_name, icon_img, imgUrl);
         checkIcons(template_name, icon_img, imgUrl);
 
-        // A disabled view does not deliver touch clicks, so this handler runs only after the
-        // button is enabled again.
-        holder.addtoFav.setEnabled(false);
+        holder.addtoFav.setEnabled(true);
         holder.addtoFav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -1708,9 +1708,7 @@ public class ListAdapterHorizontal extends RecyclerView.Adapter<ListAdapterHoriz
             holder.addtoFav.setVisibility(View.GONE);
         }
 
-        // The star is a status marker only. With the view disabled, taps on it are not delivered
-        // to the click listener set below.
-        holder.addtoFav.setEnabled(false);
+        holder.addtoFav.setEnabled(true);
 
         holder.addtoFav.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1226,7 +1226,7 @@ public class ListAdapterHorizontalDecoy extends RecyclerView.Adapter<ListAdapter
 
         }
 
-        holder.addtoFav.setEnabled(false);
+        holder.addtoFav.setEnabled(true);
         // A tap flips the stored state: a row with favourite "0" sends "1", and a row with "1"
         // sends "0". Any other value does nothing. position is the index at bind time, and
         // publishResults calls notifyDataSetChanged, so after filtering every row is rebound and

@@ -1748,8 +1748,7 @@ public class ListAdapterHorizontal_Folder extends RecyclerView.Adapter<ListAdapt
         } else {
                 holder.addtoFav.setVisibility(View.GONE);
         }
-        // While the star is disabled, touches on it do not reach the click listener set below.
-        holder.addtoFav.setEnabled(false);
+        holder.addtoFav.setEnabled(true);
 
         // The listener asks for the opposite of the current state. A row at "0" sends "1" through
         // the add dialog, and a row at "1" sends "0" through the remove dialog. position is the

@@ -131,7 +131,7 @@ public class ListAdapterFolderCircleFolders extends BaseAdapter implements Filte
 
         }
 
-        holder.addtoFav.setEnabled(false);
+        holder.addtoFav.setEnabled(true);
 
         holder.addtoFav.setOnClickListener(new View.OnClickListener() {
             @Override
