@@ -161,6 +161,8 @@ public class ListAdapterHorizontal extends RecyclerView.Adapter<ListAdapterHoriz
         // The stored icon file name is appended to the fixed icon storage path. For example,
         // "IMG_12.png" becomes the path ending "/storage/icon/IMG_12.png".
         String image12 = "https://password.vault.example/storage/icon/" + iconURL;
+        holder.loadImage.setVisibility(View.VISIBLE);
+        holder.accountIcon.setVisibility(View.VISIBLE);
 
         // Names not caught by this list take the first branch. Entries tested with contains()
         // catch any name that includes them, equals() entries need an exact match, and

@@ -158,6 +158,8 @@ public class ListAdapterHorizontalDecoy extends RecyclerView.Adapter<ListAdapter
         // The icon URL is the server icon folder followed by the stored image name. For example,
         // "IMG_7.png" is appended straight after "/storage/icon/".
         String iconURL = "https://vault.example/storage/icon/" + img_url;
+        holder.loadImage.setVisibility(View.VISIBLE);
+        holder.accountIcon.setVisibility(View.VISIBLE);
 
         // Templates without a bundled brand icon
         if(!TextUtils.isEmpty(templateNmae) && !(templateNmae.equals("my_image")||templateNmae.contains("Gmail")||templateNmae.contains("Facebook")||
@@ -1649,8 +1651,7 @@ public class ListAdapterHorizontalDecoy extends RecyclerView.Adapter<ListAdapter
      * Every position gets its own view type. Positions 0, 1 and 2 map to themselves, just as the
      * final branch does, so the result always equals position. RecyclerView only hands a recycled
      * holder to a row of the same type, which here means the same position. The bind code hides
-     * loadImage or accountIcon per row and never sets either back to visible, so this keeps a
-     * hidden view from carrying over into another row.
+     * loadImage or accountIcon per row and makes both visible again at the start of each bind.
      */
     @Override
     public int getItemViewType(int position) {

@@ -151,6 +151,8 @@ public class ListAdapterHorizontal_Folder extends RecyclerView.Adapter<ListAdapt
         // gives a URL ending in "/icon/IMG_42.png". The URL is only loaded when the name contains
         // "IMG_".
         String finalUrl = "https://vault-service.example/storage/icon/" + temp_subtype1;
+        holder.loadImage.setVisibility(View.VISIBLE);
+        holder.accountIcon.setVisibility(View.VISIBLE);
 
         // This branch is taken only when templateName is non-empty and is not in the list below.
         // The first eleven names are matched with contains(), and the rest with exact,
@@ -2144,8 +2146,8 @@ public class ListAdapterHorizontal_Folder extends RecyclerView.Adapter<ListAdapt
     /**
      * Returning the position gives every row its own view type, so RecyclerView only reuses a
      * holder for the same position. The bind code sets loadImage or accountIcon to GONE in several
-     * branches but never sets either back to VISIBLE. Without this override, a holder reused at
-     * another position could keep a view hidden by the earlier row. The cost is one inflated
+     * branches and makes both visible again at the start of each bind. With this override, a
+     * holder is also never reused at another position. The cost is one inflated
      * holder per position, with no pooling across rows.
      */
     @Override
