@@ -3507,7 +3507,8 @@ public class UpdateAcnt extends AppCompatActivity implements AdapterView.OnItemS
             editor.apply();
         }
 
-        if(!title_demo.equals("-")){
+        // A title_demo that this screen saved itself (fileName) is already shown and uploaded.
+        if(!title_demo.equals("-") && !title_demo.equals(fileName)){
             circleImageView.setVisibility(View.VISIBLE);
             accountIcon.setVisibility(View.GONE);
             Picasso.get().load("https://icons.app.example/storage/icon/"+title_demo)
