@@ -45,12 +45,12 @@ public class ListAdapterUI_Card_Specific extends BaseAdapter {
     }
 
     /**
-     * Each position has its own view type, so a recycled row only comes back to the same position.
+     * Each kind of row has its own view type, so a recycled row only comes back to the same kind.
      * Visibility set for one kind of row never shows up on another.
      */
     @Override
     public int getViewTypeCount() {
-        return dataModelArrayList.size();
+        return 2;
     }
 
 
@@ -72,7 +72,8 @@ public class ListAdapterUI_Card_Specific extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        String hint = dataModelArrayList.get(position).getHintData();
+        return hint.equalsIgnoreCase("Password") || hint.equalsIgnoreCase("CVV") ? 0 : 1;
     }
 
     @Override
