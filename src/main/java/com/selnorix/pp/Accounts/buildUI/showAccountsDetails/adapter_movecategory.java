@@ -107,7 +107,7 @@ public class adapter_movecategory extends RecyclerView.Adapter<adapter_movecateg
         holder.spinnerItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (account_id != "" || folder_id != "") {
+                if (!"".equals(account_id) || !"".equals(folder_id)) {
                     // pass_Stats is "0" for a folder without a password and "1" otherwise; only
                     // the decoy database move uses it.
                     if (TextUtils.isEmpty(hasPassword) || hasPassword == null || hasPassword.length() < 1){
