@@ -35,7 +35,7 @@ public class Template_List_Main extends AppCompatActivity {
     List<UIModel_TemplateList> dataModelArrayList = new ArrayList<>();
     /**
      * Copied from the intent extras in onCreate. Both are null when the extras are missing, and
-     * loadUI and the icon switch read them afterwards.
+     * onCreate then finishes early. Otherwise loadUI and the icon switch read them afterwards.
      */
     String template_type, template_sub_type;
     TextView txt1;
@@ -48,9 +48,8 @@ public class Template_List_Main extends AppCompatActivity {
         // this content view.
         setContentView(R.layout.activity_template__list__main);
 
-        // Both extras are expected. When the Intent carries no extras at all, a Toast is shown but
-        // onCreate keeps going with both fields still null. That reaches the null rules of the sub
-        // type switch and of loadUI below.
+        // Both extras are expected. When the Intent carries no extras at all, or no sub type, a
+        // Toast is shown and the activity finishes before the sub type switch and loadUI below.
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             // Matching is done with String.contains, a case-sensitive substring test, not with
@@ -65,10 +64,13 @@ public class Template_List_Main extends AppCompatActivity {
             // So a present Bundle does not guarantee either field is set.
             template_type = bundle.getString("template_type");
             template_sub_type = bundle.getString("template_sub_type");
-        } else {
-            // The Toast uses the application context and does not stop or finish the activity, so
-            // everything after this block still runs.
+        }
+        if (template_sub_type == null) {
+            // The Toast uses the application context. The activity then finishes, so nothing
+            // after this block runs.
             Toast.makeText(getApplicationContext(), "Something Went Wrong!!", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
         }
         // These lookups need setContentView to have run first. Before it, findViewById finds
         // nothing and returns null.
@@ -83,9 +85,8 @@ public class Template_List_Main extends AppCompatActivity {
         int id;
         // A String switch compares with equals, so this lookup needs an exact, case-sensitive sub
         // type name. loadUI only needs a substring, so a value can still fill the list here while
-        // falling through to the default icon. The caller must supply template_sub_type. A switch
-        // on a null String throws NullPointerException, and this runs before loadUI, so nothing is
-        // listed in that case.
+        // falling through to the default icon. The caller must supply template_sub_type. A missing
+        // one closes the screen above, so this switch never sees null.
         switch (template_sub_type) {
             // Arrow labels do not fall through, so each name assigns id exactly once and no break
             // is needed. Two labels with the same string would not compile.
