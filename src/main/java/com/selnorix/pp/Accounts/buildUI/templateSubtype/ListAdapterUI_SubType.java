@@ -2,7 +2,9 @@ package com.selnorix.pp.Accounts.buildUI.templateSubtype;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,6 +97,8 @@ public class ListAdapterUI_SubType extends BaseAdapter {
         protected Button cardSubtypeClick;
         protected LinearLayout fullViewClick;
         protected ImageView r11;
+        protected ColorStateList defaultCardColor;
+        protected Drawable defaultIcon;
     }
 
     @Override
@@ -124,6 +128,8 @@ public class ListAdapterUI_SubType extends BaseAdapter {
 
             viewHolder.r11 = (ImageView) convertView.findViewById(R.id.r11);
             viewHolder.fullViewClick = (LinearLayout) convertView.findViewById(R.id.fullViewClick);
+            viewHolder.defaultCardColor = viewHolder.cardSubtype.getCardBackgroundColor();
+            viewHolder.defaultIcon = viewHolder.r11.getDrawable();
 
 
             convertView.setTag(viewHolder);
@@ -143,7 +149,7 @@ public class ListAdapterUI_SubType extends BaseAdapter {
         // The icon is chosen in two steps, name to code and then code to drawable. Codes do not
         // follow name order. For example, "addcards" gives 1 and shows ic_debitcard, while
         // "debitcard" gives 7 and shows ic_debit. Unmatched names leave ch at -1, which has no
-        // case below, so no image is set for them.
+        // case below, so they keep the layout's default image.
         switch (icon_subType) {
             case "addnewaccount":
                 ch = 0;
@@ -252,6 +258,8 @@ public class ListAdapterUI_SubType extends BaseAdapter {
                 break;
         }
 
+        viewHolder.cardSubtype.setCardBackgroundColor(viewHolder.defaultCardColor);
+        viewHolder.r11.setImageDrawable(viewHolder.defaultIcon);
         // Only code 0 sets the card background, to #89C393. No other case sets it.
         switch (ch) {
             case 0:
@@ -470,6 +478,7 @@ public class ListAdapterUI_SubType extends BaseAdapter {
             case "Banking":
                 bundle.putString(Constant.ACTION_NAME, "fb_tax_clicks_on_banking_account_type");
                 bundle.putString(Constant.banking_account_type, eventValue);
+                mFirebaseAnalytics.logEvent("Banking", bundle);
                 rudderClient.track("Banking", new RudderProperty().
                         putValue(Constant.banking_account_type, eventValue));
                 break;
