@@ -3193,7 +3193,7 @@ public class UpdateAcnt extends AppCompatActivity implements AdapterView.OnItemS
                             model2.setPassword_status(String.valueOf(password_status));
                             model2.setList(list);
                     dataModelArrayList2.add(model2);
-                        listAdapter.notifyItemInserted(dataModelArrayList2.size());
+                        listAdapter.notifyItemInserted(dataModelArrayList2.size() - 1);
                 }
             }
 
@@ -3414,7 +3414,7 @@ public class UpdateAcnt extends AppCompatActivity implements AdapterView.OnItemS
                 model2.setPassword_status(String.valueOf(password_status));
                 model2.setList(list);
                 dataModelArrayList2.add(model2);
-                listAdapter.notifyItemInserted(dataModelArrayList2.size());
+                listAdapter.notifyItemInserted(dataModelArrayList2.size() - 1);
 
                 }
 

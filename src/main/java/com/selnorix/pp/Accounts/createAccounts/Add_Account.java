@@ -1344,7 +1344,7 @@ public class Add_Account extends AppCompatActivity implements AdapterView.OnItem
                 uiModel_add_account.setList(list);
                 uiModel_add_account.setPassword_status("");
                 dataModelArrayList.add(uiModel_add_account);
-                listAdapter.notifyItemInserted(dataModelArrayList.size());
+                listAdapter.notifyItemInserted(dataModelArrayList.size() - 1);
             }
         } catch (Exception e) {
             Log.e("ASAS_A: ", String.valueOf(e));
@@ -1445,6 +1445,7 @@ public class Add_Account extends AppCompatActivity implements AdapterView.OnItem
                     // The model is appended through dataModelArrayList2, which is the adapter's
                     // own list.
                     dataModelArrayList2.add(uiModel_add_account);
+                    listAdapter.notifyItemInserted(dataModelArrayList2.size() - 1);
                     dialog.dismiss();
                 }
 
