@@ -463,8 +463,12 @@ public class ListAdapterUI_AddAccount extends RecyclerView.Adapter<ListAdapterUI
                                     @Override
                                     public void onErrorResponse(VolleyError error) {
 
-                                        // Network errors are only printed, and no save follows.
+                                        // Network errors are printed and reported, no save follows,
+                                        // and the save button is enabled again for a retry.
                                         error.printStackTrace();
+                                        Add_Account.addnewAcnt.setEnabled(true);
+                                        Add_Account.addnewAcnt.setClickable(true);
+                                        Toast.makeText(context ,"Adding New Account Failed!", Toast.LENGTH_SHORT).show();
                                     }
                                 }) {
                                     @Override
@@ -620,6 +624,9 @@ public class ListAdapterUI_AddAccount extends RecyclerView.Adapter<ListAdapterUI
                                     public void onErrorResponse(VolleyError error) {
 
                                         error.printStackTrace();
+                                        Add_Account.addnewAcnt.setEnabled(true);
+                                        Add_Account.addnewAcnt.setClickable(true);
+                                        Toast.makeText(context ,"Adding New Account Failed!", Toast.LENGTH_SHORT).show();
                                     }
                                 }) {
                                     @Override
@@ -639,6 +646,8 @@ public class ListAdapterUI_AddAccount extends RecyclerView.Adapter<ListAdapterUI
                             editor123.putString("title_image", "-");
                             editor123.putString("title_demo", "-");
                             editor123.apply();
+                            Add_Account.addnewAcnt.setEnabled(true);
+                            Add_Account.addnewAcnt.setClickable(true);
                             Toast.makeText(context, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
                         }
                     }else{
@@ -705,6 +714,9 @@ public class ListAdapterUI_AddAccount extends RecyclerView.Adapter<ListAdapterUI
                                     public void onErrorResponse(VolleyError error) {
 
                                         error.printStackTrace();
+                                        Add_Account.addnewAcnt.setEnabled(true);
+                                        Add_Account.addnewAcnt.setClickable(true);
+                                        Toast.makeText(context ,"Adding New Account Failed!", Toast.LENGTH_SHORT).show();
                                     }
                                 }) {
                                     @Override
@@ -842,6 +854,9 @@ public class ListAdapterUI_AddAccount extends RecyclerView.Adapter<ListAdapterUI
                                     public void onErrorResponse(VolleyError error) {
 
                                         error.printStackTrace();
+                                        Add_Account.addnewAcnt.setEnabled(true);
+                                        Add_Account.addnewAcnt.setClickable(true);
+                                        Toast.makeText(context ,"Adding New Account Failed!", Toast.LENGTH_SHORT).show();
                                     }
                                 }) {
                                     @Override
@@ -855,6 +870,8 @@ public class ListAdapterUI_AddAccount extends RecyclerView.Adapter<ListAdapterUI
 
                             }
                         } else {
+                            Add_Account.addnewAcnt.setEnabled(true);
+                            Add_Account.addnewAcnt.setClickable(true);
                             Toast.makeText(context, "Check Your Internet Connection", Toast.LENGTH_SHORT).show();
                         }
 
