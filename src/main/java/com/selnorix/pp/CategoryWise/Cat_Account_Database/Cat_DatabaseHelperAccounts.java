@@ -304,7 +304,7 @@ public class Cat_DatabaseHelperAccounts extends SQLiteOpenHelper {
 
                 }
 
-                if (sync_status == 1){
+                if (sync_status == 1 && update_status != 0){
                     CategoryWiseModel categoryWiseModel = new CategoryWiseModel(title.toString(), category_num, category_id.toString(), accountID,"userID",1, fav);
                     allCat.add(categoryWiseModel);
                 }
@@ -469,7 +469,7 @@ public class Cat_DatabaseHelperAccounts extends SQLiteOpenHelper {
 
                 }
 
-                if (sync_status == 1){
+                if (sync_status == 1 && update_status != 0){
                     CategoryWiseModel categoryWiseModel = new CategoryWiseModel(title.toString(), category_num, category_id.toString(), accountID,"userID",1, fav);
                     allCat.add(categoryWiseModel);
                 }
@@ -726,11 +726,11 @@ public class Cat_DatabaseHelperAccounts extends SQLiteOpenHelper {
             intent.putExtra("title",cursor.getString(2));
             intent.putExtra("category_NUM",cursor.getString(3));
             intent.putExtra("category_id",cursor.getString(4));
-            intent.putExtra("link",cursor.getString(4));
-            intent.putExtra("lid",cursor.getString(5));
-            intent.putExtra("lpass",cursor.getString(6));
-            intent.putExtra("laddInfo",cursor.getString(7));
-            intent.putExtra("user_id",cursor.getString(8));
+            intent.putExtra("link",cursor.getString(5));
+            intent.putExtra("lid",cursor.getString(6));
+            intent.putExtra("lpass",cursor.getString(7));
+            intent.putExtra("laddInfo",cursor.getString(8));
+            intent.putExtra("user_id",cursor.getString(9));
             // "cat" tells Card_specificAccount that the extras came from this category store.
             intent.putExtra("from","cat");
             context.startActivity(intent);
