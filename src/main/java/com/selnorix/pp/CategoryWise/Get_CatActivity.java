@@ -80,8 +80,8 @@ public class Get_CatActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
 
         unregisterReceiver(broadcastReceiver);
 
@@ -379,6 +379,8 @@ public class Get_CatActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 // this is the error listener method which
                 // we will call if we get any error from API.
+                showOfflineData();
+                Toast.makeText(Get_CatActivity.this, "Unable to load accounts", Toast.LENGTH_SHORT).show();
             }
 
         }) {
