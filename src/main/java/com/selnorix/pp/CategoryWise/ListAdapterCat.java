@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,12 +45,14 @@ public class ListAdapterCat extends BaseAdapter implements Filterable {
     public static final String dfdfdfdfdf = "dfdfdfdfdf";
     private Context context;
     private List<CategoryWiseModel> dataModelArrayList;
+    private List<CategoryWiseModel> allAccounts;
     private String addtoFavo = "https://vault.example/api/v4/accounts/update_favourite";
     Cat_DatabaseHelperAccounts db;
 
     public ListAdapterCat(Context context, List<CategoryWiseModel> dataModelArrayList) {
         this.context = context;
         this.dataModelArrayList = dataModelArrayList;
+        this.allAccounts = dataModelArrayList;
     }
 
     @Override
@@ -99,6 +102,7 @@ public class ListAdapterCat extends BaseAdapter implements Filterable {
             holder.addtoFolder = convertView.findViewById(R.id.addtoFolder);
             holder.addtoFav = convertView.findViewById(R.id.addtoFav);
             holder.accountIcon = convertView.findViewById(R.id.accountIcon);
+            holder.defaultFav = holder.addtoFav.getDrawable();
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
@@ -175,14 +179,14 @@ public class ListAdapterCat extends BaseAdapter implements Filterable {
                 break;
         }
 
-        // Only "1" changes the icon. Any other value leaves the button's current image in place.
+        // Only "1" shows the star. Any other value restores the button's original image.
         if (dataModelArrayList.get(position).getFavourite().equals("1")) {
             holder.addtoFav.setImageResource(R.drawable.ic_fav_star);
-        } else if (dataModelArrayList.get(position).getFavourite().equals("0")) {
-
+        } else {
+            holder.addtoFav.setImageDrawable(holder.defaultFav);
         }
 
-        holder.addtoFav.setEnabled(false);
+        holder.addtoFav.setEnabled(true);
         // Listeners are set again on every bind, so a recycled row always acts on its current
         // position.
         holder.addtoFav.setOnClickListener(new View.OnClickListener() {
@@ -367,6 +371,7 @@ public class ListAdapterCat extends BaseAdapter implements Filterable {
         protected ImageView accountIcon;
         protected ImageView addtoFolder;
         protected ImageButton addtoFav;
+        protected Drawable defaultFav;
     }
 
     @Override
@@ -379,8 +384,8 @@ public class ListAdapterCat extends BaseAdapter implements Filterable {
                 // A null or empty constraint keeps every row.
                 if (constraint == null || constraint.length() == 0) {
 
-                    oReturn.count = dataModelArrayList.size();
-                    oReturn.values = dataModelArrayList;
+                    oReturn.count = allAccounts.size();
+                    oReturn.values = allAccounts;
 
                 } else {
                     List<CategoryWiseModel> FilteredArrayNames = new ArrayList<>();
@@ -388,10 +393,9 @@ public class ListAdapterCat extends BaseAdapter implements Filterable {
                     // case-insensitive substring test.
                     constraint = constraint.toString().toLowerCase();
 
-                    // Filtering reads the list that was last published. Each new constraint
-                    // therefore narrows the previous result, and an empty constraint returns that
-                    // current list rather than an earlier, longer one.
-                    for (CategoryWiseModel user_details : dataModelArrayList) {
+                    // Filtering always reads the full list given to the constructor, so
+                    // shortening or clearing the constraint brings removed rows back.
+                    for (CategoryWiseModel user_details : allAccounts) {
 
                         if (user_details.getTitle().toLowerCase().contains(constraint)) {
                             FilteredArrayNames.add(user_details);
@@ -405,9 +409,9 @@ public class ListAdapterCat extends BaseAdapter implements Filterable {
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
-                // When the current list is empty, the filter results are dropped and the list
-                // stays as it is.
-                if (dataModelArrayList.isEmpty()) {
+                // When the filter finds no rows, the results are dropped and the list stays as
+                // it is.
+                if (results.count == 0) {
                     Toast.makeText(context, "No Values", Toast.LENGTH_SHORT).show();
                 } else {
                     // The cast needs an ArrayList. An empty constraint publishes the constructor's
