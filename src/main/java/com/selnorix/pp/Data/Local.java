@@ -97,7 +97,7 @@ public class Local {
     public boolean verifyImei() {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String storedImei = local.getString("imei","");
-        if(storedImei.equals(telephonyManager))
+        if(storedImei.equals(telephonyManager.getDeviceId()))
             return true;
         else
             return false;
