@@ -238,6 +238,7 @@ public class DatabaseHelper_Fav extends SQLiteOpenHelper {
                     }
             } while (cursorTaskerList.moveToNext());
         }
+        cursorTaskerList.close();
         return accountsList;
     }
 
