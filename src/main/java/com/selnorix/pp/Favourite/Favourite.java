@@ -385,10 +385,10 @@ public class Favourite extends AppCompatActivity {
 
                             }
                         }, new Response.ErrorListener() {
-                    // Network failures are ignored, so no adapter is set and the lists stay empty.
+                    // Network failures fall back to the local cache, as when offline.
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        showOfflineData(getSharedPreferences("MY_LOCKDOWNN_TIMER", 0).getInt("decoy", 0));
                     }
 
                 }) {
