@@ -100,9 +100,9 @@ public class ListAdapterHorizontalFav extends RecyclerView.Adapter<ListAdapterHo
     @Override
     public int getItemViewType(int position) {
         // Each position gets its own view type, so RecyclerView only gives a holder back to the
-        // position it was created for. The binding code below hides accountIcon or loadImage but
-        // never makes them visible again. In decoy mode it also leaves some rows' text untouched.
-        // Both depend on a holder never being rebound to a different row.
+        // position it was created for. The binding code below shows both icon views again before
+        // hiding one, and in decoy mode restores the layout's text for rows it does not name, so
+        // a holder can still be rebound to a different row after filtering.
         return position;
     }
 
@@ -136,6 +136,11 @@ public class ListAdapterHorizontalFav extends RecyclerView.Adapter<ListAdapterHo
                 // template_type. For example, template name "Gmail" shows as "( Gmail )".
                 holder.tvcountry.setText("( "+dataModelArrayList.get(position).getTemplate_name()+" )");
             }
+            else
+            {
+                holder.tvname.setText(holder.defaultName);
+                holder.tvcountry.setText(holder.defaultCountry);
+            }
         }
         else
         {
@@ -146,6 +151,8 @@ public class ListAdapterHorizontalFav extends RecyclerView.Adapter<ListAdapterHo
 
         dataModelArrayList.get(position).getTemplate_type();
 
+        holder.accountIcon.setVisibility(View.VISIBLE);
+        holder.loadImage.setVisibility(View.VISIBLE);
         String icon=dataModelArrayList.get(position).getIcon_img();
         String ttempName=dataModelArrayList.get(position).getTemplate_name();
         // This is the storage/icon base path with the icon name appended unchanged. For example,
@@ -1581,6 +1588,7 @@ public class ListAdapterHorizontalFav extends RecyclerView.Adapter<ListAdapterHo
      */
     public class ViewHolder extends RecyclerView.ViewHolder  {
         protected TextView tvname,tvcountry;
+        protected CharSequence defaultName,defaultCountry;
         protected RelativeLayout r1;
         protected CardView acntDetails;
         protected ImageView accountIcon;
@@ -1594,6 +1602,8 @@ public class ListAdapterHorizontalFav extends RecyclerView.Adapter<ListAdapterHo
 
             tvname = (TextView) itemView.findViewById(R.id.text_view_result);
             tvcountry = (TextView) itemView.findViewById(R.id.text_view_result1);
+            defaultName = tvname.getText();
+            defaultCountry = tvcountry.getText();
             acntDetails = (CardView) itemView.findViewById(R.id.accountView);
             layoutClick = (LinearLayout) itemView.findViewById(R.id.llll1);
 
