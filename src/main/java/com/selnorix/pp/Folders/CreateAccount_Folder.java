@@ -214,15 +214,14 @@ public class CreateAccount_Folder extends AppCompatActivity implements AdapterVi
                 databaseHelper.addFolderDetails(data);
 
                 dataModelArrayList.add(demo);
-                // The new account's title and password are passed on as the folder's f_name and
-                // pass. This differs from the online path, which passes on the extras this screen
-                // received.
+                // The folder's own f_name and pass are passed on, as in the online path, which
+                // passes on the extras this screen received.
                 Intent intent = new Intent(getApplicationContext(), FolderMainPage.class);
                 intent.putExtra("userId", id2);
                 intent.putExtra("folder_id", folder_id);
-                intent.putExtra("f_name", title);
-                intent.putExtra("pass", login_password);
-                intent.putExtra("passwordFolder", id2);
+                intent.putExtra("f_name", f_name);
+                intent.putExtra("pass", pass);
+                intent.putExtra("passwordFolder", passwordFolder);
                 intent.putExtra("containsPass", containsPass);
                 startActivity(intent);
                 finish();

@@ -25,7 +25,8 @@ public class CreateAccount_FolderTest {
     public void offlineAnAccountWithAGeneratedPasswordIsKeptAndItsFolderOpens() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        Intent intent = new Intent(app, CreateAccount_Folder.class).putExtra("folder_id", "7").putExtra("id2", "3");
+        Intent intent = new Intent(app, CreateAccount_Folder.class).putExtra("folder_id", "7").putExtra("id2", "3")
+                .putExtra("f_name", "Work").putExtra("pass", "work-pass");
         CreateAccount_Folder activity = Robolectric.buildActivity(CreateAccount_Folder.class, intent).setup().get();
         ((EditText) activity.findViewById(R.id.edtitle)).setText("Mail");
         ((EditText) activity.findViewById(R.id.edtlink)).setText("https://mail.example");
@@ -40,6 +41,7 @@ public class CreateAccount_FolderTest {
         Intent folder = shadowOf(activity).getNextStartedActivity();
         assertEquals(FolderMainPage.class.getName(), folder.getComponent().getClassName());
         assertEquals("7", folder.getStringExtra("folder_id"));
-        assertEquals(password, folder.getStringExtra("pass"));
+        assertEquals("Work", folder.getStringExtra("f_name"));
+        assertEquals("work-pass", folder.getStringExtra("pass"));
     }
 }
