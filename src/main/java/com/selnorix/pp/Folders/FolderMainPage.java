@@ -15,12 +15,13 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.volley.Request;
@@ -67,7 +68,7 @@ public class FolderMainPage extends AppCompatActivity {
 
     private RequestQueue mQueue;
     private ListAdapterFolderAccount listAdapter;
-    private ListView listView;
+    private RecyclerView listView;
     TextView acountBreach;
     TextView tt1;
     public static final String MY_LOCKDOWNN_TIMER = "MY_LOCKDOWNN_TIMER";
@@ -146,6 +147,7 @@ public class FolderMainPage extends AppCompatActivity {
         mTextViewResult1 = (TextView) findViewById(R.id.text_view_result1);
         esearch = (EditText) findViewById(R.id.esearch);
         listView = findViewById(R.id.lv);
+        listView.setLayoutManager(new LinearLayoutManager(this));
         remPass = findViewById(R.id.a);
 
         mQueue = Volley.newRequestQueue(this);
@@ -409,6 +411,7 @@ public class FolderMainPage extends AppCompatActivity {
             acountBreach = findViewById(R.id.acountBreachF);
             acountBreach.setText("You have " + password_statusF + " Breached/In-Secure Password");
             listAdapter = new ListAdapterFolderAccount(FolderMainPage.this, dataModelArrayList);
+            listView.setAdapter(listAdapter);
         }
     }
 
