@@ -200,10 +200,10 @@ public class DashBoard_Home extends AppCompatActivity {
         });
 
         // Forwards straight to Dashboard_Landing with the same id and email. CLEAR_TASK together
-        // with CLEAR_TOP empties the task, so Dashboard_Landing becomes its root and back from it
+        // with NEW_TASK empties the task, so Dashboard_Landing becomes its root and back from it
         // does not come here; finish() closes this screen as well.
         Intent intent = new Intent(getApplicationContext(), Dashboard_Landing.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("id", userID);
         intent.putExtra("email", email);
         startActivity(intent);
