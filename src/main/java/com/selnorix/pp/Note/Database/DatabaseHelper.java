@@ -145,8 +145,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                                 e.printStackTrace();
                             }
                             String value = obj.toString();
-                            // On a 200 reply, deleteNoteWhenInternet only reopens NotesMain, and
-                            // the local row keeps its deletestatus.
+                            // On a 200 reply, deleteNoteWhenInternet removes the local row and
+                            // reopens NotesMain.
                             deleteNoteWhenInternet(idd,value);
                         }
                     }
@@ -247,10 +247,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                                 try{
                                     JSONObject job = new JSONObject(output);
                                     String status = job.getString("status");
-                                    // Success reopens NotesMain for this user with CLEAR_TOP.
-                                    // updatestatus is not reset, so later calls send the edit
-                                    // again.
+                                    // Success clears updatestatus and reopens NotesMain for this
+                                    // user with CLEAR_TOP.
                                     if(status.equals("200")) {
+                                        ContentValues reset = new ContentValues();
+                                        reset.putNull(Database.UPDATE_STATUS);
+                                        getWritableDatabase().update(Database.TABLE_NAME, reset, Database.COLUMN_ID + " = ?", new String[]{String.valueOf(id_db)});
                                         Intent intent = new Intent(context, NotesMain.class);
                                         intent.putExtra("id",userid_db);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -285,6 +287,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 JSONObject job = new JSONObject(output);
                 String status = job.getString("status");
                 if(status.equals("200")) {
+                    String sentNoteId = new JSONObject(value_json).getString("noteid");
+                    getWritableDatabase().delete(Database.TABLE_NAME, Database.COLUMN_NOTE_ID + " = ?", new String[]{sentNoteId});
                     Intent intent = new Intent(context, NotesMain.class);
                     intent.putExtra("id",id);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
