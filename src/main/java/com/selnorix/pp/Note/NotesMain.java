@@ -64,12 +64,13 @@ public class NotesMain extends AppCompatActivity {
     private RequestQueue mQueue;
     public final static String MyPREFERENCES2 = "myprefs2" ;
     BroadcastReceiver broadcastReceiver;
+    NetworkMonitor receiver;
     @Override
     protected void onStart() {
         super.onStart();
 
         IntentFilter filter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        NetworkMonitor receiver = new NetworkMonitor();
+        receiver = new NetworkMonitor();
         // A new NetworkMonitor instance is registered on every onStart.
         registerReceiver(receiver, filter);
         registerReceiver(broadcastReceiver,new IntentFilter("com.selnorix.pp.uiupdatebroadcast"));
@@ -77,8 +78,9 @@ public class NotesMain extends AppCompatActivity {
 
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onStop() {
+        super.onStop();
+        unregisterReceiver(receiver);
         unregisterReceiver(broadcastReceiver);
     }
 
@@ -263,7 +265,7 @@ public class NotesMain extends AppCompatActivity {
     }
     /**
      * Success chains to callTracker, which reopens this activity on its own "200" status. Any
-     * other status shows a toast, and a parse failure is ignored.
+     * other status or a parse failure shows a toast.
      */
     private void addnewNote(String jSONObject) {
 
@@ -290,7 +292,7 @@ public class NotesMain extends AppCompatActivity {
                 }
                 catch (Exception e)
                 {
-
+                    Toast.makeText(getApplicationContext(), "Try Again Later!", Toast.LENGTH_SHORT).show();
                 }
 
             }
