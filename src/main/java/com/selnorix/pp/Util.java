@@ -61,7 +61,7 @@ public class Util {
             }
 
             Calendar c = Calendar.getInstance();
-            c.setTime(date);
+            c.setTime(new Date());
             c.add(Calendar.HOUR, ladditionalHour);
             c.add(Calendar.MINUTE, ladditionalMinute);
             c.add(Calendar.SECOND, ladditionalSecond);
