@@ -486,13 +486,21 @@ public class LandingLayoutNew extends AppCompatActivity {
     }
 
     /**
-     * Every return to this screen replaces it with a new instance carrying the same id and email.
+     * Every return to this screen within the inactivity limit replaces it with a new instance
+     * carrying the same id and email; past the limit CheckPassword opens instead.
      * Lists, network fetches, the date check and the email check are therefore all redone from
      * scratch. String.valueOf turns a null email into the text "null".
      */
     @Override
     protected void onRestart() {
         super.onRestart();
+        long deviceTime = getSharedPreferences("MY_PREFS_LockDown", MODE_PRIVATE).getLong("inactiveTime", 999999999);
+        if (System.currentTimeMillis() - startTime > deviceTime) {
+            Toast.makeText(LandingLayoutNew.this, "Locking App Due To Inactivity", Toast.LENGTH_SHORT).show();
+            startActivity(new Intent(LandingLayoutNew.this, CheckPassword.class));
+            finish();
+            return;
+        }
         Intent intent = new Intent(getApplicationContext(), LandingLayoutNew.class);
         intent.putExtra("id", userID);
         intent.putExtra("email", String.valueOf(email));
@@ -600,7 +608,7 @@ public class LandingLayoutNew extends AppCompatActivity {
     private void checkEmailVerified() {
         SharedPreferences mSharedpreferences = getApplicationContext().getSharedPreferences(MyPREFERENCES3, MODE_PRIVATE);
         String email_Status = mSharedpreferences.getString("Email_Status", null);
-        if (email_Status != null) {
+        if (email_Status != null && !getIntent().getBooleanExtra("emailPromptSkipped", false)) {
             if (email_Status.equals("0")) {
                 new IOSDialog.Builder(LandingLayoutNew.this)
                         .setTitle("Email Not Verified")
@@ -625,9 +633,10 @@ public class LandingLayoutNew extends AppCompatActivity {
                         .setNegativeButton("Not Now", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // "Not Now" starts this screen again with the same extras. Its
-                                // onStart repeats the check for as long as Email_Status stays "0".
+                                // "Not Now" starts this screen again with the same extras and a
+                                // flag that skips the prompt in that instance.
                                 Intent intent = new Intent(getApplicationContext(), LandingLayoutNew.class);
+                                intent.putExtra("emailPromptSkipped", true);
                                 intent.putExtra("id", userID);
                                 intent.putExtra("email", email);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -1628,7 +1637,7 @@ public class LandingLayoutNew extends AppCompatActivity {
             } else {
                 nodata.setVisibility(View.GONE);
                 ttf.setVisibility(View.GONE);
-                listView.setVisibility(View.GONE);
+                listView.setVisibility(View.VISIBLE);
                 esearch.setVisibility(View.GONE);
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 listAdapterDecoyFolder = new ListAdapterFolderCircle_Decoy(this, dataModelArrayListDecoyFolder, fragmentManager);
@@ -1679,10 +1688,11 @@ public class LandingLayoutNew extends AppCompatActivity {
             }
 
             // Decoy accounts filed in folders are appended after the decoy accounts through a
-            // MixAdapter. It replaces the adapter the sort call just attached. listAdapterDecoy
-            // must already exist at this point, and only the grid branch of a sort method creates
-            // it. The search box still filters only listAdapterDecoy, the first part.
+            // MixAdapter. It replaces the adapter the sort call just attached. The first part is
+            // built here from dataModelArrayListDecoy, which may be empty. The search box still
+            // filters only listAdapterDecoy, the first part.
             if (dataModelArrayListfAcnt.size() > 0) {
+                listAdapterDecoy = new ListAdapterDecoy(this, dataModelArrayListDecoy);
                 nodata.setVisibility(View.GONE);
                 tt1.setVisibility(View.GONE);
                 listView2.setVisibility(View.VISIBLE);
@@ -1706,7 +1716,7 @@ public class LandingLayoutNew extends AppCompatActivity {
             } else {
                 nodata.setVisibility(View.GONE);
                 ttf.setVisibility(View.GONE);
-                listView.setVisibility(View.GONE);
+                listView.setVisibility(View.VISIBLE);
                 esearch.setVisibility(View.GONE);
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 listAdapter = new ListAdapterFolderCircle(this, dataModelArrayList, fragmentManager);
@@ -1789,7 +1799,7 @@ public class LandingLayoutNew extends AppCompatActivity {
             } else {
                 nodata.setVisibility(View.GONE);
                 ttf.setVisibility(View.GONE);
-                listView.setVisibility(View.GONE);
+                listView.setVisibility(View.VISIBLE);
                 esearch.setVisibility(View.GONE);
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 listAdapterDecoyFolder = new ListAdapterFolderCircle_Decoy(this, dataModelArrayListDecoyFolder, fragmentManager);
@@ -1818,10 +1828,10 @@ public class LandingLayoutNew extends AppCompatActivity {
                 listView2.setVisibility(View.VISIBLE);
                 esearch.setVisibility(View.VISIBLE);
                 listAdapter3 = new ListAdapterFolderAccount(this, dataModelArrayListfAcnt);
-                GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-                listView2.setLayoutManager(layoutManager);
+                listAdapter2D_ = new ListAdapterHorizontalDecoy(this, dataModelArrayListDecoy);
+                listView2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                 MixAdapter mixAdapter = new MixAdapter();
-                mixAdapter.addAdapter(listAdapterDecoy); //first part
+                mixAdapter.addAdapter(listAdapter2D_); //first part
                 mixAdapter.addAdapter(listAdapter3); //second part
 
                 listView2.setAdapter(mixAdapter);
@@ -1834,7 +1844,7 @@ public class LandingLayoutNew extends AppCompatActivity {
             } else {
                 nodata.setVisibility(View.GONE);
                 ttf.setVisibility(View.GONE);
-                listView.setVisibility(View.GONE);
+                listView.setVisibility(View.VISIBLE);
                 esearch.setVisibility(View.GONE);
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 listAdapter = new ListAdapterFolderCircle(this, dataModelArrayList, fragmentManager);

@@ -1166,7 +1166,7 @@ public class LandingLayoutNewFolders extends AppCompatActivity {
                 nodata.setVisibility(View.GONE);
                 ttf.setVisibility(View.GONE);
                 esearch.setVisibility(View.VISIBLE);
-                listView.setVisibility(View.GONE);
+                listView.setVisibility(View.VISIBLE);
                 FragmentManager fragmentManager =
                         getSupportFragmentManager();
                 listAdapterDecoyFolder = new ListAdapterFolderCircle_Decoy(this, dataModelArrayListDecoyFolder, fragmentManager);
@@ -1227,7 +1227,7 @@ public class LandingLayoutNewFolders extends AppCompatActivity {
                 nodata.setVisibility(View.GONE);
                 ttf.setVisibility(View.GONE);
                 esearch.setVisibility(View.GONE);
-                listView.setVisibility(View.GONE);
+                listView.setVisibility(View.VISIBLE);
                 FragmentManager fragmentManager =
                         getSupportFragmentManager();
                 listAdapter = new ListAdapterFolderCircle(this, dataModelArrayList, fragmentManager);
@@ -1608,7 +1608,7 @@ public class LandingLayoutNewFolders extends AppCompatActivity {
             } else {
                 nodata.setVisibility(View.GONE);
                 ttf.setVisibility(View.GONE);
-                listView.setVisibility(View.GONE);
+                listView.setVisibility(View.VISIBLE);
                 esearch.setVisibility(View.GONE);
                 FragmentManager fragmentManager =
                         getSupportFragmentManager();
@@ -1639,7 +1639,7 @@ public class LandingLayoutNewFolders extends AppCompatActivity {
             } else {
                 nodata.setVisibility(View.GONE);
                 ttf.setVisibility(View.GONE);
-                listView.setVisibility(View.GONE);
+                listView.setVisibility(View.VISIBLE);
                 esearch.setVisibility(View.GONE);
                 FragmentManager fragmentManager =
                         getSupportFragmentManager();
