@@ -164,6 +164,7 @@ public class ListAdapterFolderCircle extends RecyclerView.Adapter<ListAdapterFol
         } else {
 
             holder.editFolder.setImageResource(R.drawable.ic_folderedit);
+            holder.editFolder.setVisibility(View.VISIBLE);
 
             holder.loadImage.setBorderWidth(6);
 
@@ -177,6 +178,7 @@ public class ListAdapterFolderCircle extends RecyclerView.Adapter<ListAdapterFol
 
         // The "my_folder" and "null" icons use the same placeholder image and never hit the
         // network.
+        Picasso.get().cancelRequest(holder.loadImage);
         if (icon_img.equals("my_folder")) {
 
             holder.loadImage.setVisibility(View.VISIBLE);

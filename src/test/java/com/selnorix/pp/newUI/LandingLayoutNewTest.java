@@ -49,6 +49,8 @@ public class LandingLayoutNewTest {
     @Before
     public void threeSavedAccounts() throws Exception {
         user = VaultSession.signIn(server);
+        // a device creates the app's providers (Picasso's among them) at start; Robolectric on first use
+        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.selnorix.com.squareup.picasso").close();
         account("Mail", "2026-03-01 10:00:00", "1");
         account("alpha", "2026-02-01 10:00:00", "0");
         account("Zeta", "2026-01-01 10:00:00", "2");

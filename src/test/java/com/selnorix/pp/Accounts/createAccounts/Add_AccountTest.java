@@ -72,6 +72,8 @@ public class Add_AccountTest {
     @Test
     public void savedAccountIsStoredWithItsFieldsAndTheListOpens() throws Exception {
         Backend.User user = VaultSession.signIn(server);
+        // a device creates the app's providers (Picasso's among them) at start; Robolectric on first use
+        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.selnorix.com.squareup.picasso").close();
         Add_Account activity = openFilled("Gmail", "Tq7#vLp2!xWm");
 
         Add_Account.addnewAcnt.performClick();
