@@ -11,6 +11,7 @@ import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,6 +48,7 @@ import org.json.JSONObject;
 
 public class ListAdapterFolderCircleFolders extends BaseAdapter implements Filterable {
     private List<DataModelFolderAccount> dataModelArrayList;
+    private List<DataModelFolderAccount> originalList;
 
 
     public static final String MY_Token = "MyTokenFile";
@@ -62,6 +64,7 @@ public class ListAdapterFolderCircleFolders extends BaseAdapter implements Filte
     public ListAdapterFolderCircleFolders(Context context, List<DataModelFolderAccount> dataModelArrayList) {
         this.context = context;
         this.dataModelArrayList = dataModelArrayList;
+        this.originalList = dataModelArrayList;
     }
 
     @Override
@@ -114,6 +117,7 @@ public class ListAdapterFolderCircleFolders extends BaseAdapter implements Filte
 
             viewHolder.accountIcon = rowView.findViewById(R.id.accountIcon);
             viewHolder.addtoFav = rowView.findViewById(R.id.addtoFav);
+            viewHolder.addtoFavDefault = viewHolder.addtoFav.getDrawable();
             rowView.setTag(viewHolder);
         }
 
@@ -129,6 +133,8 @@ public class ListAdapterFolderCircleFolders extends BaseAdapter implements Filte
         if(dataModelArrayList.get(position).getFavourite().equals("1")){
             holder.addtoFav.setImageResource(R.drawable.ic_fav_star);
 
+        } else {
+            holder.addtoFav.setImageDrawable(holder.addtoFavDefault);
         }
 
         holder.addtoFav.setEnabled(true);
@@ -503,7 +509,7 @@ public class ListAdapterFolderCircleFolders extends BaseAdapter implements Filte
                 if (charSequence != null && charSequence.length() != 0) {
                     List<DataModelFolderAccount> filteredResult = new ArrayList<>();
                     String query = charSequence.toString().toLowerCase();
-                    for (DataModelFolderAccount DataModelFolderAccount : dataModelArrayList) {
+                    for (DataModelFolderAccount DataModelFolderAccount : originalList) {
                         String title = DataModelFolderAccount.getTitle();
 
                         if (title.toLowerCase().contains(query)) {
@@ -514,8 +520,8 @@ public class ListAdapterFolderCircleFolders extends BaseAdapter implements Filte
                         results.values = filteredResult;
                     }
                 } else {
-                    results.count = dataModelArrayList.size();
-                    results.values = dataModelArrayList;
+                    results.count = originalList.size();
+                    results.values = originalList;
                 }
                 return results;
             }
@@ -523,10 +529,10 @@ public class ListAdapterFolderCircleFolders extends BaseAdapter implements Filte
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
 
-                if (dataModelArrayList.isEmpty()) {
+                if (filterResults.count == 0) {
                     Toast.makeText(context, "No Values", Toast.LENGTH_SHORT).show();
                 } else {
-                    dataModelArrayList = (ArrayList<DataModelFolderAccount>) filterResults.values;
+                    dataModelArrayList = (List<DataModelFolderAccount>) filterResults.values;
                     notifyDataSetChanged();
                 }
             }
@@ -546,6 +552,7 @@ public class ListAdapterFolderCircleFolders extends BaseAdapter implements Filte
 
 
         protected ImageButton addtoFav;
+        protected Drawable addtoFavDefault;
         protected ImageView accountIcon;
     }
 }
