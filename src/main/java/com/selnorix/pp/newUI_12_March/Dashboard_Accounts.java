@@ -242,6 +242,8 @@ public class Dashboard_Accounts extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                showOfflineDataAccounts(getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE).getInt("decoy", 0));
+                Toast.makeText(getApplicationContext(), "Could not load accounts from server", Toast.LENGTH_SHORT).show();
             }
         }) {
             @Override
