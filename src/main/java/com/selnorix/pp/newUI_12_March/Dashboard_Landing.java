@@ -485,9 +485,10 @@ public class Dashboard_Landing  extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        // Network errors are only logged. Nothing falls back to the local tables
-                        // here.
+                        // Network errors are logged and fall back to the local tables, as when
+                        // offline.
                         error.printStackTrace();
+                        showOfflineDataFolder(getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE).getInt("decoy", 0));
 
 
                     }
@@ -627,7 +628,7 @@ public class Dashboard_Landing  extends AppCompatActivity {
     private void showOfflineDataFolder(int decoyFlag) {
 
         if (decoyFlag == 1) {
-            while (dataModelArrayListDecoyFolder.isEmpty()){
+            if (dataModelArrayListDecoyFolder.isEmpty()){
                 dataModelArrayListDecoyFolder = databaseHelperFolderDecoy.getAllFolder(userID);
             }
         } else {
