@@ -182,12 +182,14 @@ public class adapterFolder_New extends RecyclerView.Adapter<adapterFolder_New.vi
 
 
         //--------------------   Setting Icon   ---------------------------------
+        Picasso.get().cancelRequest(holder.loadImage);
         if (Util.isInternetAvailable(context)) {
             // Online, "my_folder" and "null" show the bundled placeholder folder drawable,
             // "00FAll" shows the all-accounts drawable, and every other name is downloaded.
             if (icon_img.equals("my_folder") || icon_img.equals("null")) {
                 holder.loadImage.setVisibility(View.VISIBLE);
                 holder.editFolder.setImageResource(R.drawable.ic_folderedit);
+                holder.editFolder.setVisibility(View.VISIBLE);
 
                 Drawable defaultLogo = context.getResources().getDrawable(R.drawable.ic_folderdummy);
                 holder.loadImage.setImageDrawable(defaultLogo);
@@ -458,6 +460,7 @@ public class adapterFolder_New extends RecyclerView.Adapter<adapterFolder_New.vi
                 Drawable logoall = context.getResources().getDrawable(R.drawable.ic_allaccounts);
                 holder.loadImage.setImageDrawable(logoall);
             } else {
+                holder.editFolder.setVisibility(View.VISIBLE);
                 byte[] byteArray = dataModelArrayList.get(position).getOfflineicon();
                 try {
                     Bitmap bmp = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
