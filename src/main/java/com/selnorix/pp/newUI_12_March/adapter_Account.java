@@ -562,7 +562,7 @@ public class adapter_Account extends RecyclerView.Adapter<adapter_Account.ViewHo
             holder.addtoFav.setImageResource(R.drawable.ic_fav_star);
         }
 
-        holder.addtoFav.setEnabled(false);
+        holder.addtoFav.setEnabled(true);
         holder.addtoFav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
