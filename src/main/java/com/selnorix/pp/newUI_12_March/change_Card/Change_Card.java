@@ -98,6 +98,7 @@ public class Change_Card extends AppCompatActivity {
             obj = new JSONObject(getFilled);
         } catch (JSONException e) {
             e.printStackTrace();
+            obj = new JSONObject();
         }
         Iterator iterator = obj.keys();
         final String[] key = new String[1];
