@@ -738,7 +738,7 @@ public class ChangePassword extends AppCompatActivity {
 
 
         }
-        else if (str.length() > 5 && (str.length() < 8))
+        else if (str.length() >= 5 && (str.length() < 8))
         {
             strengthText.setText(R.string.medium);
             btnlogin.setTextColor(Color.parseColor("#ffffff"));

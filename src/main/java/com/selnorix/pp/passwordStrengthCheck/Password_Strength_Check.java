@@ -299,7 +299,7 @@ public class Password_Strength_Check extends AppCompatActivity {
         int passwordStrength = (int) (part1 + part2 + part3 + part4 + part5 + part6 + part7 - part8 - part9 - (2 * nRepChar) - (2 * nRepChar1));
 
         // Branches are tried in order and the first match decides the grade. The bar is not
-        // updated by the repeat-count or 6–7 length branches.
+        // updated by the repeat-count or 5–7 length branches.
         if (StrParam.length() == bflag) {
             strengthText.setText(R.string.weak);   //Weak
             passwordStrengthBar.setStrength(10);
@@ -323,7 +323,7 @@ public class Password_Strength_Check extends AppCompatActivity {
             et_password.setBackgroundResource(R.drawable.border_red_rectangle1);
             passwordStrengthBar.setStrength(25);
 
-        } else if (StrParam.length() > 5 && StrParam.length() < 8) {
+        } else if (StrParam.length() >= 5 && StrParam.length() < 8) {
             strengthText.setText(R.string.medium); //Medium
 
         } else if (UPPER != 0 && LOWER != 0 && NUM != 0 && SYMBOL != 0) { //Strong
