@@ -525,7 +525,7 @@ public class Settings_Nav extends AppCompatActivity implements AdapterView.OnIte
             // Calendar.add carries overflow. For example, 14:05:10 plus 90 s gives 14:06:40, and 0
             // h / 2 min / 0 s gives 14:07:10.
             Calendar calendar=Calendar.getInstance();
-            calendar.setTime(currentTime3);
+            calendar.setTime(cdata);
             //We add additional time here
             calendar.add(Calendar.HOUR, hour);//add hour here
             calendar.add(Calendar.MINUTE, minute);//add minutes here
