@@ -114,9 +114,10 @@ public class TimestampAdapter_BreakIn extends BaseAdapter {
         } else if (prevDate.equals(s[0].trim()) && seprator_date.getText().toString().equals("16:61 pm")) {
             tvDate.setText(s[0].trim());
             prevDate = s[0].trim();
-        } else if (prevDate.equals(s[0].trim()) && seprator_date.getText().toString().equals(s[0].trim())) {
+        } else if (prevDate.equals(s[0].trim())) {
             tvDate.setText(s[0].trim());
             prevDate = s[0].trim();
+            separator.setVisibility(View.GONE);
         } else if (!prevDate.equals(s[0].trim())) {   //if date is not same
             tvDate.setText(s[0].trim());
             prevDate = s[0].trim();
