@@ -799,6 +799,10 @@ public class MainAdapterDemo extends SectionedRecyclerViewAdapter<MainAdapterDem
                 holder.card_backgroud_img.setVisibility(View.GONE);
                 holder.card_backgroud_img_credit.setVisibility(View.VISIBLE);
                 holder.card_backgroud_img_credit.setBackground(dr);
+            } else {
+                holder.relativelayout1.setVisibility(View.VISIBLE);
+                holder.card_backgroud_img.setVisibility(View.VISIBLE);
+                holder.card_backgroud_img_credit.setVisibility(View.GONE);
             }
 
         } else {
@@ -920,6 +924,7 @@ public class MainAdapterDemo extends SectionedRecyclerViewAdapter<MainAdapterDem
         if (text.length() == 0) {
             itemList.putAll(itemListCopy);
             sectionList.addAll(sectionListCopy);
+            notifyDataSetChanged();
         } else {
             List<String> matchingSections = new ArrayList<>();
             List<String> matchingSectionsMatched = new ArrayList<>();
