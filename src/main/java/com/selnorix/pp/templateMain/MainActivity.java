@@ -19,6 +19,7 @@ import com.selnorix.pp.templateList.newList.MainAdapterDemo_New;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -50,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
     List<sectionlist> sectionlistListTemplateHead = new ArrayList<>();
     ArrayList<String> arrayListTemplateItem = new ArrayList<>();
     HashMap<String, ArrayList<String>> itemListTemplateHead = new HashMap<>();
-    List<sectionlist> dataModelArrayList = new ArrayList<>();
+    List<sectionlist> dataModelArrayList = Collections.synchronizedList(new ArrayList<>());
     List<sectionlist> allTemplateList = new ArrayList<>();
     HashMap<String, ArrayList<String>> allItemTemplateHead = new HashMap<>();
 
@@ -94,11 +95,11 @@ public class MainActivity extends AppCompatActivity {
                     // each refill so that results from earlier text do not build up.
                     allTemplateList.clear();
                     allItemTemplateHead.clear();
-                    sectionListTemplateHead.clear();
+                    ArrayList<String> searchHeadList = new ArrayList<>();
                     ArrayList<String> arrayListTemplateItemList = new ArrayList<>();
                     // The match is a case-insensitive substring test on the template name only, so
                     // "bank" finds any name containing "Bank".
-                    for (sectionlist template : dataModelArrayList) {
+                    for (sectionlist template : new ArrayList<>(dataModelArrayList)) {
                         if (template.getSectiondata().toLowerCase().contains(str.toLowerCase())) {
                             allTemplateList.add(template);
                             arrayListTemplateItemList.add(template.getSectiondata());
@@ -107,9 +108,9 @@ public class MainActivity extends AppCompatActivity {
                     // Every match goes under one section, so the header list passed below holds
                     // exactly one entry.
                     allItemTemplateHead.put("", arrayListTemplateItemList);
-                    sectionListTemplateHead.add("");
+                    searchHeadList.add("");
 
-                    MainAdapterDemo_New madn = new MainAdapterDemo_New(MainActivity.this, sectionListTemplateHead, allItemTemplateHead,sectionlistt,allTemplateList);
+                    MainAdapterDemo_New madn = new MainAdapterDemo_New(MainActivity.this, searchHeadList, allItemTemplateHead,sectionlistt,allTemplateList);
                     recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 1));
                     madn.setLayoutManager(new GridLayoutManager(getApplicationContext(), 1));
                     madn.shouldShowHeadersForEmptySections(false);
