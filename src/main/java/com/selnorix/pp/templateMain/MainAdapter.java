@@ -192,6 +192,7 @@ public class MainAdapter extends SectionedRecyclerViewAdapter<MainAdapter.ViewHo
         if (str.length() == 0) {
             itemList.putAll(itemListCopy);
             sectionList.addAll(sectionListCopy);
+            notifyDataSetChanged();
 
         } else {
 
