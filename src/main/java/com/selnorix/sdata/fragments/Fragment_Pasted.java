@@ -135,9 +135,12 @@ public class Fragment_Pasted extends Fragment {
                     }
                 } else
                     callAPI_Pasted(email);
-            } else
+            } else {
+                progressBar.dismiss();
                 Toast.makeText(getActivity(), R.string.network_error, Toast.LENGTH_SHORT).show();
-        }
+            }
+        } else
+            progressBar.dismiss();
 
         return view;
     }
@@ -188,7 +191,7 @@ public class Fragment_Pasted extends Fragment {
                         noBreach.setVisibility(View.GONE);
                         // Rows are copied into new Stolen objects and appended to stolenList, the
                         // list the first adapter holds.
-                        for (int index = 0; index < response.body().getData().size(); index++) {
+                        for (int index = 0; dataWrapper.getData() != null && index < response.body().getData().size(); index++) {
                             String id = response.body().getData().get(index).getId();
                             String source = response.body().getData().get(index).getSource();
                             String title = response.body().getData().get(index).getTitle();
@@ -218,6 +221,10 @@ public class Fragment_Pasted extends Fragment {
                         Toast.makeText(getActivity(), "Try Again Later", Toast.LENGTH_SHORT).show();
                         noBreach.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    progressBar.dismiss();
+                    Toast.makeText(getActivity(), "Try Again Later", Toast.LENGTH_SHORT).show();
+                    noBreach.setVisibility(View.VISIBLE);
                 }
             }
 
