@@ -19,12 +19,12 @@ public class ApiClient {
 
     public static Retrofit getClient(Context context) {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
         DecryptionInterceptor decryptionInterceptor =new DecryptionInterceptor(context);
 
-        // Logging is added first and so runs outermost: it records the request as sent and the
-        // response after DecryptionInterceptor has decrypted it.
+        // Logging is added first and so runs outermost, ahead of DecryptionInterceptor; at level
+        // NONE it records nothing.
         OkHttpClient client = new OkHttpClient()
                 .newBuilder()
                 .addInterceptor(loggingInterceptor)
