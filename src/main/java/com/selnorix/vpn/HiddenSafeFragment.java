@@ -97,6 +97,7 @@ public class HiddenSafeFragment extends Fragment {
                 }
             }
             preHiddenAppPackage.clear();
+            preHiddenAppType.clear();
             CurrentHiddenAppPackages.clear();
         }
     }
