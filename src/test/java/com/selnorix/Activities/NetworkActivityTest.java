@@ -11,6 +11,8 @@ import com.selnorix.Scanner.speed.SpeedTestActivity;
 import com.selnorix.Scanner.wifisecurity.activity.MainActivity;
 import com.selnorix.Scanner.wifisecurity.activity.MainActivity2;
 
+import java.util.Locale;
+
 import example.backend.BackendRule;
 
 import org.junit.Rule;
@@ -43,5 +45,17 @@ public class NetworkActivityTest {
         assertEquals(SpeedTestActivity.class.getName(), tap(activity, speed));
         assertEquals(MainActivity.class.getName(), tap(activity, cards.getChildAt(at + 1)));
         assertEquals(com.selnorix.myvpn.activity.MainActivity.class.getName(), tap(activity, cards.getChildAt(at + 2)));
+    }
+
+    @Test
+    public void aLocaleWithoutACountryOpensTheDashboard() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("en"));
+        try {
+            NetworkActivity activity = Robolectric.buildActivity(NetworkActivity.class).setup().get();
+            assertEquals(SpeedTestActivity.class.getName(), tap(activity, activity.findViewById(R.id.cardview_speedtest)));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
