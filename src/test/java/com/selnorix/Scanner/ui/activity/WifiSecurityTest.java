@@ -79,6 +79,17 @@ public class WifiSecurityTest {
     }
 
     @Test
+    public void aGatewaySeenByOneScanIsReportedSafeOnTheNextCheck() throws Exception {
+        theGatewayMacTheScanFindsIsSavedEncrypted();
+        WifiSecurity activity = Robolectric.buildActivity(WifiSecurity.class).setup().get();
+        activity.findViewById(R.id.imgvw_icn).performClick();
+        activity.findViewById(R.id.imgvw_icn).performClick();
+
+        TextView verdict = ShadowDialog.getLatestDialog().findViewById(R.id.txt_subtitle_dialog);
+        assertTrue(verdict.getText().toString().startsWith("Your network is safe"));
+    }
+
+    @Test
     public void aChangedGatewayMacIsReportedAsMayNotBeSafe() {
         String key = Util.newSecretKey(context);
         SharedPreferences.Editor macs = context.getSharedPreferences(WifiSecurity.MY_MACAddress, Context.MODE_PRIVATE).edit();
