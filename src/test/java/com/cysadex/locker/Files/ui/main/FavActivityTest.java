@@ -145,6 +145,23 @@ public class FavActivityTest {
     }
 
     @Test
+    public void removedFavouriteStaysGoneWhenASearchIsCleared() throws Exception {
+        favourite("beach.png", "1 KB");
+        favourite("city.png", "1 KB");
+        Fav_Activity activity = open();
+
+        row(activity, 0).findViewById(R.id.like_img).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        settle();
+        ((EditText) activity.findViewById(R.id.fav_search)).setText("a");
+        ((EditText) activity.findViewById(R.id.fav_search)).setText("");
+        settle();
+        RecyclerView list = activity.findViewById(R.id.recyclerView1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("city.png", title(activity, 0));
+    }
+
+    @Test
     public void listButtonSwitchesToTheGrid() throws Exception {
         favourite("beach.png", "1 KB");
         Fav_Activity activity = open();
