@@ -97,6 +97,46 @@ public class RestoreBackupActivityTest {
     }
 
     @Test
+    public void restoreOfEmptyAlbumsWithFavouritesStillOpensTheLocker() throws Exception {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("empty@user.example", "pw123456");
+        settle();
+        DatabaseReference user = FirebaseDatabase.getInstance().getReference("Users/" + FirebaseAuth.getInstance().getUid());
+        user.child("AlbumPasswords/Trips").setValue(new LockerFirebaseModel("Trips", "1", "", ""));
+        user.child("Fav").push().child("title").setValue("beach.png");
+        settle();
+
+        RestoreBackupActivity activity = Robolectric.buildActivity(RestoreBackupActivity.class).setup().get();
+        activity.findViewById(R.id.ll_restore).performClick();
+        settle();
+        settle();
+
+        assertEquals(1, bg(() -> db.lockerFolderDao().getFolderByName("Trips")).size());
+        assertEquals(LockerFolderActivity.class.getName(), opened(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void restoredFileOfAnUnlistedTypeIsKeptAsADocument() throws Exception {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("zip@user.example", "pw123456");
+        settle();
+        String uid = FirebaseAuth.getInstance().getUid();
+        FirebaseStorage.getInstance().getReference().child("Users/" + uid + "/Albums/Trips/notes.zip")
+                .putStream(new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        DatabaseReference user = FirebaseDatabase.getInstance().getReference("Users/" + uid);
+        user.child("AlbumPasswords/Trips").setValue(new LockerFirebaseModel("Trips", "1", "", ""));
+        user.child("Albums/Trips").push().setValue(new LockerFirebaseModel("Trips", "Users/" + uid + "/Albums/Trips/notes.zip",
+                "f1", "1 KB", "1700000000000", "notes.zip", null, 0));
+        settle();
+
+        RestoreBackupActivity activity = Robolectric.buildActivity(RestoreBackupActivity.class).setup().get();
+        activity.findViewById(R.id.ll_restore).performClick();
+        settle();
+        settle();
+
+        assertEquals("document_", bg(() -> db.lockerFileDao().getFileByName("notes.zip")).getType());
+        assertEquals(LockerFolderActivity.class.getName(), opened(activity).getComponent().getClassName());
+    }
+
+    @Test
     public void skipStartsAnEmptyLockerWithDefaultFolders() throws Exception {
         RestoreBackupActivity activity = Robolectric.buildActivity(RestoreBackupActivity.class).setup().get();
         activity.findViewById(R.id.ll_skip).performClick();
