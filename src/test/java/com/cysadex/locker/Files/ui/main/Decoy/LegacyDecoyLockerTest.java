@@ -2,6 +2,7 @@ package com.cysadex.locker.Files.ui.main.Decoy;
 
 import static com.cysadex.locker.Files.ui.main.LockerTestSupport.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -95,5 +97,28 @@ public class LegacyDecoyLockerTest {
         BackendRule.await(() -> !DataStore.getMasterList().isEmpty());
         assertEquals(1, DataStore.getMasterList().size());
         assertEquals("beach.png", ((DateFileModel) DataStore.getMasterList().get(0)).getFiles().get(0).title);
+    }
+
+    @Test
+    public void deletingTheOnlyFavouriteAlsoRemovesItsDay() throws Exception {
+        File favourite = new File(NewLockerFolderListActivity2.DECOY_PATH, "Favourite/beach.png");
+        favourite.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(favourite)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        NewLockerFolderListActivity2 list = Robolectric.buildActivity(NewLockerFolderListActivity2.class).setup().get();
+        list.findViewById(R.id.img_fav).performClick();
+        Fav_Activity2 activity = Robolectric.buildActivity(Fav_Activity2.class, shadowOf(list).getNextStartedActivity()).setup().visible().get();
+        BackendRule.await(() -> !DataStore.getMasterList().isEmpty());
+        settle();
+
+        RecyclerView days = activity.findViewById(R.id.recyclerView1);
+        RecyclerView day = days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recyclerView);
+        day.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.files_item_img).performLongClick();
+        activity.findViewById(R.id.txt_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_remove).performClick();
+
+        assertFalse(favourite.exists());
+        assertTrue(DataStore.getMasterList().isEmpty());
     }
 }
