@@ -79,6 +79,31 @@ public class CheckPasswordTest {
     }
 
     @Test
+    public void theRightPinKeepsOpeningTheVaultUnlockAfterUnlock() throws Exception {
+        Backend.User user = VaultSession.signIn(server);
+        user.pin = "1357";
+        for (int unlock = 1; unlock <= 6; unlock++) {
+            CheckPassword activity = Robolectric.buildActivity(CheckPassword.class).setup().get();
+            enter(activity, "1357");
+            BackendRule.await(activity::isFinishing);
+            assertEquals(PrivacyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void offlineTheRightPinKeepsOpeningTheVaultUnlockAfterUnlock() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(CheckPassword.MyPREFERENCES43, Context.MODE_PRIVATE).edit()
+                .putString("shield_pin", AesCipher.encrypt(Util.newSecretKey(app), "2468").toString()).commit();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        for (int unlock = 1; unlock <= 6; unlock++) {
+            CheckPassword activity = Robolectric.buildActivity(CheckPassword.class).setup().get();
+            enter(activity, "2468");
+            assertEquals(PrivacyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void theFingerprintButtonAsksForATouchThatOpensTheVault() {
         Context app = RuntimeEnvironment.getApplication();
         String key = Util.newSecretKey(app);
