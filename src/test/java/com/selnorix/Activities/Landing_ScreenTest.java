@@ -57,6 +57,22 @@ public class Landing_ScreenTest {
     }
 
     @Test
+    public void aNewAddressUnderACountryDomainSignsUp() throws Exception {
+        Intent next = submit("bea.fern@mail.co.uk");
+        assertEquals(SignUp.class.getName(), next.getComponent().getClassName());
+
+        SignUp signUp = Robolectric.buildActivity(SignUp.class, next).setup().get();
+        ((EditText) signUp.findViewById(R.id.et_name)).setText("Bea");
+        ((EditText) signUp.findViewById(R.id.et_password)).setText("Secret#2");
+        ((EditText) signUp.findViewById(R.id.et_confirm_password)).setText("Secret#2");
+        signUp.findViewById(R.id.btn_signup).performClick();
+        BackendRule.await(() -> shadowOf(signUp).peekNextStartedActivity() != null);
+
+        assertEquals(MainActivity301.class.getName(), shadowOf(signUp).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Secret#2", server.backend().user("bea.fern@mail.co.uk").password);
+    }
+
+    @Test
     public void knownGoogleAccountSignsInAndOpensHome() throws Exception {
         server.backend().addUser("Ann", "ann@mail.example", "Secret#1");
         // the data key Flashscreen stores at launch
