@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.admin.DevicePolicyManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -74,6 +75,19 @@ public class ScanActivityTest {
         BackendRule.await(() -> rows.getAdapter() != null && position(rows, "USB Debugging") >= 0);
 
         assertEquals(usb_deb.class.getName(), open(activity, rows, "USB Debugging").getComponent().getClassName());
+        awaitUpdateCheck();
+    }
+
+    @Test
+    public void anEncryptedDeviceIsNoIssue() throws Exception {
+        DevicePolicyManager dpm = (DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE);
+        shadowOf(dpm).setStorageEncryptionStatus(DevicePolicyManager.ENCRYPTION_STATUS_ACTIVE);
+        ScanActivity activity = start().get();
+        AbsListView rows = activity.findViewById(R.id.lv_sys_status);
+        BackendRule.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
+
+        assertTrue(position(rows, "Device Encryption  ") >= 0);
+        assertEquals(-1, position(rows, "Device Encryption"));
         awaitUpdateCheck();
     }
 
