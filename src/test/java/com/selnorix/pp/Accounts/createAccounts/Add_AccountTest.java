@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -88,6 +90,22 @@ public class Add_AccountTest {
         LandingLayoutNew list = Robolectric.buildActivity(LandingLayoutNew.class, next).setup().get();
         RecyclerView rows = list.findViewById(R.id.lvanotes);
         BackendRule.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aSaveTappedOfflineCanBeTappedAgainOnceOnline() throws Exception {
+        Backend.User user = VaultSession.signIn(server);
+        Add_Account activity = openFilled("Gmail", "Tq7#vLp2!xWm");
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        Add_Account.addnewAcnt.performClick();
+        assertTrue(Add_Account.addnewAcnt.isEnabled());
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        Add_Account.addnewAcnt.performClick();
+        BackendRule.await(() -> !Vault.of(server.backend()).accounts(user).isEmpty());
+        BackendRule.await(activity::isFinishing);
     }
 
     @Test
