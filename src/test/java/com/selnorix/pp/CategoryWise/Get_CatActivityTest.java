@@ -48,4 +48,13 @@ public class Get_CatActivityTest {
         BackendRule.await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1
                 && "Mail".equals(((CategoryWiseModel) rows.getAdapter().getItem(0)).getTitle()));
     }
+
+    @Test
+    public void theListSurvivesBeingPausedAgainAfterAResume() throws Exception {
+        Backend.User user = VaultSession.signIn(server);
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(context, Get_CatActivity.class)
+                .putExtra("id", String.valueOf(user.id)).putExtra("email", user.email).putExtra("cat", "1");
+        Robolectric.buildActivity(Get_CatActivity.class, intent).setup().pause().resume().pause().stop();
+    }
 }
