@@ -81,24 +81,13 @@ public class AddFolderTest {
 
     @Test
     public void pickedIconIsUploadedAndTheNewFolderShowsItFromStorage() throws Exception {
-        // a device creates the app's providers (Picasso's among them) at start; Robolectric on first use
-        context.getContentResolver().acquireContentProviderClient("com.selnorix.com.squareup.picasso").close();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // DashBoard_Home keeps the email there on opening the vault
-        context.getSharedPreferences("MyUserID", Context.MODE_PRIVATE).edit().putString("email", user.email).commit();
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        Uri picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A42");
-        shadowOf(context.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(jpeg.toByteArray()));
+        Uri picked = pickableImage(context, user.email);
         ActivityController<AddFolder> controller = Robolectric.buildActivity(AddFolder.class,
                 new Intent(context, AddFolder.class).putExtra("permission", "0")).setup();
         AddFolder activity = controller.get();
 
         activity.logo_icon(activity.findViewById(R.id.logo_icon));
-        addIcon_Options picker = Robolectric.buildActivity(addIcon_Options.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        picker.findViewById(R.id.btn_gallery).performClick();
-        ShadowActivity.IntentForResult gallery = shadowOf(picker).getNextStartedActivityForResult();
-        shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        pickFromGallery(activity, picked);
         controller.pause().resume();
         // the upload's reply removes the local copy
         awaitPicasso(() -> server.backend().requests().contains("/api/v4/icon/upload")
@@ -161,5 +150,27 @@ public class AddFolderTest {
         BackendRule.await(locked::isFinishing);
         assertTrue(vault.folders(user).get(0).isNull("password"));
         assertEquals(LandingLayoutNew.class.getName(), shadowOf(locked).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A small JPEG that the gallery hands back, with what the vault's icon upload needs beside it. */
+    public static Uri pickableImage(Context context, String email) throws Exception {
+        // a device creates the app's providers (Picasso's among them) at start; Robolectric on first use
+        context.getContentResolver().acquireContentProviderClient("com.selnorix.com.squareup.picasso").close();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // DashBoard_Home keeps the email there on opening the vault
+        context.getSharedPreferences("MyUserID", Context.MODE_PRIVATE).edit().putString("email", email).commit();
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Uri picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A42");
+        shadowOf(context.getContentResolver()).registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(jpeg.toByteArray()));
+        return picked;
+    }
+
+    /** The icon options the screen opened: Gallery, and the gallery hands back picked. */
+    public static void pickFromGallery(Activity activity, Uri picked) {
+        addIcon_Options picker = Robolectric.buildActivity(addIcon_Options.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        picker.findViewById(R.id.btn_gallery).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(picker).getNextStartedActivityForResult();
+        shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
     }
 }
