@@ -2,6 +2,7 @@ package com.selnorix.pp.pin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -46,5 +47,17 @@ public class ClipboardAlarmServiceTest {
         Application app = RuntimeEnvironment.getApplication();
         Util.clearClip(app);
         assertNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
+    }
+
+    @Test
+    public void theClipboardIsClearedOnlyAfterTheChosenDelay() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("MY_PREFS_LockDown", Context.MODE_PRIVATE).edit().putInt("additionalMinute", 2).commit();
+        long now = System.currentTimeMillis();
+
+        Util.clearClip(app);
+
+        long trigger = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().triggerAtTime;
+        assertTrue(trigger >= now + 120000 && trigger <= System.currentTimeMillis() + 120000);
     }
 }

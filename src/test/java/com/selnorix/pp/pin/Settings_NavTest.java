@@ -136,6 +136,15 @@ public class Settings_NavTest {
     }
 
     @Test
+    public void theClipboardIsClearedOnlyAfterTheChosenDelay() {
+        long now = System.currentTimeMillis();
+        ((Spinner) activity.findViewById(R.id.clipboardTime)).setSelection(3);
+        ShadowLooper.idleMainLooper();
+        long trigger = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm().triggerAtTime;
+        assertTrue(trigger >= now + 120000 && trigger <= System.currentTimeMillis() + 120000);
+    }
+
+    @Test
     public void logoutClearsTheSignedInUser() throws Exception {
         settled();
         button("Logout").performClick();
