@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -104,6 +105,12 @@ public class LandingLayoutNewTest {
         ((EditText) screen.findViewById(R.id.esearch1)).setText("AL");
         BackendRule.await(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("alpha"), titles(rows));
+    }
+
+    @Test
+    public void theFolderStripShows() throws Exception {
+        LandingLayoutNew screen = open().get();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.lvanotes).getVisibility());
     }
 
     @Test
