@@ -56,6 +56,20 @@ public class FavouriteTest {
     }
 
     @Test
+    public void whenTheServerCannotBeReachedTheStarredAccountsKeptOnTheDeviceAreListed() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Backend.User user = VaultSession.signIn(server);
+        Vault.of(server.backend()).accounts(user).add(account(user, "7", "1"));
+        Intent intent = new Intent(context, Favourite.class).putExtra("email", user.email).putExtra("id", String.valueOf(user.id));
+        RecyclerView first = Robolectric.buildActivity(Favourite.class, intent).setup().get().findViewById(R.id.lv);
+        BackendRule.await(() -> first.getAdapter() != null && first.getAdapter().getItemCount() == 1);
+
+        server.backend().close();
+        RecyclerView list = Robolectric.buildActivity(Favourite.class, intent).setup().get().findViewById(R.id.lv);
+        BackendRule.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
     public void decoyStarIsKeptOnTheDeviceAndListed() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Backend.User user = VaultSession.signIn(server);
