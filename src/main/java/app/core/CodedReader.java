@@ -60,7 +60,7 @@ public class CodedReader {
         return new String(b, Utf8Constants.UTF8);
     }
 
-    public int readFixed32() {
+    public int checksum() {
         return Checksum.compute(0, input.getBuffer(), 0, input.getCount());
     }
 

@@ -338,7 +338,7 @@ public class OfflineFinder<Key extends Comparable<Key>, Value> {
             int chk = slice.readUInt32();
 
             CodedReader chkRdr = slice.slice(0, 28);
-            int ccc = chkRdr.readFixed32();
+            int ccc = chkRdr.checksum();
             if (ccc != chk) {
                 logError("part[" + id + "]: bchunk " + b + " : " +
                         "crc mismatch, possibly lost " + cnt + " entries");
@@ -367,7 +367,7 @@ public class OfflineFinder<Key extends Comparable<Key>, Value> {
             CodedReader data = new CodedReader(zdata);
 
             // The data block starts with a fixed32 checksum of the chunk data.
-            int rcrc = data.readFixed32();
+            int rcrc = data.checksum();
             if (crc != rcrc) {
                 logError("part[" + id + "]: bucket chunk info id=" + b +
                         ": data crc mismatch");
@@ -460,7 +460,7 @@ public class OfflineFinder<Key extends Comparable<Key>, Value> {
                 return new Holder<>();
             }
 
-            int ccc = stream.slice(0, 60).readFixed32();
+            int ccc = stream.slice(0, 60).checksum();
             if (ccc != dcrc) {
                 logError("part[" + id + "]: loading failed (crc mismatch)");
                 return new Holder<>();
@@ -485,7 +485,7 @@ public class OfflineFinder<Key extends Comparable<Key>, Value> {
             int cnt = stream.readUInt32();
             int chk = stream.readUInt32();
             CodedReader chkRdr = stream.slice(0, 36);
-            ccc = chkRdr.readFixed32();
+            ccc = chkRdr.checksum();
             if (ccc != chk) {
                 logError("part[" + id + "]: bchunk " + b + " : " +
                         "crc mismatch, possibly lost " + cnt + " entries");
@@ -513,7 +513,7 @@ public class OfflineFinder<Key extends Comparable<Key>, Value> {
 
             CodedReader data = new CodedReader(zdata);
 
-            int rcrc = data.readFixed32();
+            int rcrc = data.checksum();
             if (crc != rcrc) {
                 logError("part[" + id + "]: bucket chunk info id=" + b +
                         ": data crc mismatch");
