@@ -366,7 +366,7 @@ public class OfflineFinder<Key extends Comparable<Key>, Value> {
             }
             CodedReader data = new CodedReader(zdata);
 
-            // The data block starts with a fixed32 checksum of the chunk data.
+            // The descriptor's data checksum covers the whole chunk as stored.
             int rcrc = data.checksum();
             if (crc != rcrc) {
                 logError("part[" + id + "]: bucket chunk info id=" + b +
@@ -374,7 +374,7 @@ public class OfflineFinder<Key extends Comparable<Key>, Value> {
                 return new Holder<>();
             }
 
-            // A compressed chunk continues with a varint uncompressed size. available() counts the
+            // A compressed chunk starts with a varint uncompressed size. available() counts the
             // unread bytes, so pos is the start of the compressed payload.
             if (ctype == CHUNK_COMPRESSED) {
                 int osz = data.readVarint();
