@@ -21,7 +21,7 @@ public class DeviceDatabase implements LookupCache {
      * Returns null when the key is absent.
      */
     private DeviceEntry lookup(String k) {
-        final Holder<String, DeviceEntry> r = devices.remove(k);
+        final Holder<String, DeviceEntry> r = devices.get(k);
         if (r.isPresent())
             return r.get();
         return null;

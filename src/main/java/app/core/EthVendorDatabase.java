@@ -72,7 +72,7 @@ public class EthVendorDatabase implements NameResolver {
     @Override
     public String resolveName(HardwareAddress hardwareAddress) {
         String vendorKey = hardwareAddress.getVendorPrefix();
-        Holder<String, String> vendor = this.vendorTable.remove(vendorKey);
+        Holder<String, String> vendor = this.vendorTable.get(vendorKey);
         return vendor.isPresent() ? vendor.get() : null;
     }
 

@@ -264,7 +264,7 @@ public class OfflineFinder<Key extends Comparable<Key>, Value> {
      * Returns only the entry whose key matches, cut off from the rest of its chain. Nothing is
      * written to disk.
      */
-    public Holder<Key, Value> remove(final Key key) {
+    public Holder<Key, Value> get(final Key key) {
         Holder<Key, Value> found = find(key);
         if (!found.isPresent()) {
             return found;

@@ -60,12 +60,12 @@ public class LookupDatabaseTest {
             }
         }
         assertFalse(new OfflineFinder<>(badDescriptor.getPath(), (EntryDecoder<String, String>) r -> KeyValue.of(r.readString(), r.readString()), true)
-                .remove("005056").isPresent());
+                .get("005056").isPresent());
 
         // a wrong signature disables the store
         File badHeader = new File(context.getCacheDir(), "bad-header");
         java.nio.file.Files.write(badHeader.toPath(), "NotAStoreAtAll..0000000000000000000000".getBytes("US-ASCII"));
         assertFalse(new OfflineFinder<>(badHeader.getPath(), (EntryDecoder<String, String>) r -> KeyValue.of(r.readString(), r.readString()), true)
-                .remove("005056").isPresent());
+                .get("005056").isPresent());
     }
 }
