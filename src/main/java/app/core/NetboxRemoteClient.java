@@ -214,9 +214,9 @@ public class NetboxRemoteClient {
             // compressed and its original size both come from the envelope.
             responseStream = decompressPayload(r, responseStream);
             DiscoveryService.NetworkState
-                    newClaims = engine.deserialize(responseStream);
+                    networkState = engine.deserialize(responseStream);
             response.getEntity().consumeContent();
-            return newClaims;
+            return networkState;
         } catch (ClientProtocolException fault2) {
             throw new ScanException(fault2.getMessage());
         } catch (IOException fault2) {
@@ -236,7 +236,7 @@ public class NetboxRemoteClient {
      */
     public DiscoveryService.NetworkState identifyNetwork(String nodeId, String userAgentId, String kitId,
                                                          String kitLicenseId, CacheEntry checksum,
-                                                         DiscoveryService.NetworkState claims,
+                                                         DiscoveryService.NetworkState state,
                                                          NetworkStateSerializer engine) {
         String url;
         if (kitLicenseId != null) {
@@ -258,7 +258,7 @@ public class NetboxRemoteClient {
                 parts.addPart("klid", new TextPart(kitLicenseId));
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             // The whole state is serialized into memory before the request is built.
-            engine.serialize(claims, baos);
+            engine.serialize(state, baos);
             // The checksum doubles as the file name of the binary part.
             parts.addPart("f", new BinaryBody(baos.toByteArray(), checksum.getChecksum()));
             method.setURI(new URI(url));
@@ -290,9 +290,9 @@ public class NetboxRemoteClient {
             }
             responseStream = decompressPayload(r, responseStream);
             DiscoveryService.NetworkState
-                    newClaims = engine.deserialize(responseStream);
+                    networkState = engine.deserialize(responseStream);
             response.getEntity().consumeContent();
-            return newClaims;
+            return networkState;
         } catch (IOException fault2) {
             throw new ScanException(fault2.getMessage());
         } catch (ScanException fault2) {
