@@ -112,7 +112,7 @@ public class MdnsDiscovery {
 
     public static String reverseArpaName(IpAddress ip) {
         StringBuilder sb = new StringBuilder();
-        for (int i = ip.getBitLength() - 1; i >= 0; i--) {
+        for (int i = ip.getByteLength() - 1; i >= 0; i--) {
             sb.append(Integer.toString(ip.getBytes()[i] & 0xFF));
             sb.append('.');
         }

@@ -33,13 +33,13 @@ public class Ip4Address implements IpAddress, Parcelable {
     }
 
     public Ip4Address(byte[] bytes) {
-        this.bytes = new byte[getBitLength()];
+        this.bytes = new byte[getByteLength()];
         int k = 0;
-        while (k < bytes.length && k < getBitLength()) {
+        while (k < bytes.length && k < getByteLength()) {
             this.bytes[k] = bytes[k];
             k++;
         }
-        while (k < getBitLength()) {
+        while (k < getByteLength()) {
             this.bytes[k] = (byte) 0;
             k++;
         }
@@ -94,7 +94,7 @@ public class Ip4Address implements IpAddress, Parcelable {
     public int compareTo(@NonNull IpAddress other) {
         if (getVersion() != other.getVersion())
             return -1;
-        for (int k = 0; k < getBitLength(); k++) {
+        for (int k = 0; k < getByteLength(); k++) {
             int a = this.bytes[k] & 0xFF;
             int b = ((Ip4Address) other).bytes[k] & 0xFF;
             if (a < b)
@@ -167,7 +167,7 @@ public class Ip4Address implements IpAddress, Parcelable {
     }
 
     @Override
-    public int getBitLength() {
+    public int getByteLength() {
         return 4;
     }
 
@@ -214,9 +214,9 @@ public class Ip4Address implements IpAddress, Parcelable {
     @NonNull
     public String toString() {
         StringBuilder buffer = new StringBuilder();
-        for (int k = 0; k < getBitLength(); k++) {
+        for (int k = 0; k < getByteLength(); k++) {
             buffer.append(bytes[k] & 0xFF);
-            if (k < getBitLength() - 1)
+            if (k < getByteLength() - 1)
                 buffer.append('.');
         }
         return buffer.toString();

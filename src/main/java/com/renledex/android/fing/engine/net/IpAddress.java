@@ -15,7 +15,7 @@ public interface IpAddress extends Comparable<IpAddress> {
 
     int getPrefixLength();
 
-    int getBitLength();
+    int getByteLength();
 
     IpAddress getBroadcast();
 

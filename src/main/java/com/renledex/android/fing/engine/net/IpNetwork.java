@@ -15,8 +15,8 @@ public class IpNetwork implements Parcelable {
     private long addressCount;
 
     public IpNetwork(IpAddress address, int prefixLength) {
-        if (prefixLength > address.getBitLength() * 8) {
-            prefixLength = address.getBitLength() * 8;
+        if (prefixLength > address.getByteLength() * 8) {
+            prefixLength = address.getByteLength() * 8;
         }
         this.prefixLength = prefixLength;
         networkAddress = address.plusOffset(prefixLength);
