@@ -58,7 +58,7 @@ public class NetboxRemoteClient {
         // that name is overwritten.
         File tmp = new File(network.getParent(), network.getName() + ".lz4");
         int uncompressedLength  = -1;
-        boolean issue = false;
+        boolean failed = false;
 
         try {
             int bufferSize = 1024;
@@ -90,12 +90,12 @@ public class NetboxRemoteClient {
             fos.flush();
             fos.close();
         } catch (Exception e) {
-            issue = true;
+            failed = true;
             throw new ScanException(e.getMessage());
         } finally {
             // The partial temporary file is only removed when the compression step failed. On
             // success it must survive until the multipart body has been sent.
-            if (issue)
+            if (failed)
                 tmp.delete();
         }
 
