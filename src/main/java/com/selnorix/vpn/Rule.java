@@ -57,7 +57,7 @@ public class Rule implements Comparable<Rule> {
         List<PackageInfo> packInfo = context.getPackageManager().getInstalledPackages(PackageManager.GET_PERMISSIONS);
 
         for (int arpos = 0; arpos < packInfo.size(); arpos++) {
-            PackageInfo packageInfo = (PackageInfo) packInfo.get(arpos);
+            PackageInfo packageInfo = packInfo.get(arpos);
             final PackageManager pm = context.getPackageManager();
 
             try {
@@ -103,7 +103,7 @@ public class Rule implements Comparable<Rule> {
         List<PackageInfo> packInfo = context.getPackageManager().getInstalledPackages(PackageManager.GET_PERMISSIONS);
 
         for (int arpos = 0; arpos < packInfo.size(); arpos++) {
-            PackageInfo packageInfo = (PackageInfo) packInfo.get(arpos);
+            PackageInfo packageInfo = packInfo.get(arpos);
             final PackageManager pm = context.getPackageManager();
 
             // A package removed between listing and this lookup throws and is skipped.

@@ -981,7 +981,7 @@ public class Fav_Activity extends AppCompatActivity implements LockerFileAdapter
                 DataStore.getMasterList().add(fileModel);
             }
             Log.e("originalMasterList",  backupFilterMasterList.get(0).getFiles().size() +"   "+
-                   ((DateFileModel) DataStore.getMasterList().get(0)).getFiles().size());
+                   DataStore.getMasterList().get(0).getFiles().size());
         }
 
         // No groups means nothing to show, so the empty-state text replaces the list.
@@ -1017,7 +1017,7 @@ public class Fav_Activity extends AppCompatActivity implements LockerFileAdapter
             copyMasterList.add(originalFileModel);
         }
         Log.e("originalMasterList",  backupFilterMasterList.get(0).getFiles().size() +"   "+
-                ((DateFileModel) DataStore.getMasterList().get(0)).getFiles().size());
+                DataStore.getMasterList().get(0).getFiles().size());
 
         DataStore.updateMasterList(copyMasterList);
     }

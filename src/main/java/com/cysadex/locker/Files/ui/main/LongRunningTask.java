@@ -42,7 +42,7 @@ public class LongRunningTask implements Callable<List<LocalFileModel>> {
         model.size = (file.length() / 1024) + " KB";
         Date date = new Date();
         Log.e("filedate",String.valueOf(file.lastModified()));
-        date.setTime((long) file.lastModified());
+        date.setTime(file.lastModified());
         SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
         String dateString = formatter.format(date);
         model.setTimeStamp(dateString);

@@ -76,7 +76,6 @@ import com.cysadex.locker.R;
 import com.cysadex.locker.room.models.LockerFile;
 import com.cysadex.locker.room.models.LockerFolder;
 import com.cysadex.locker.viewmodel.LockerViewModel;
-import com.renuka.Model.DateFileModel;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -214,10 +213,9 @@ public class NewGalleryActivity extends AppCompatActivity {
             isFromFavorites = getIntent().getBooleanExtra("isFromFavorites",false);
         }
 
-        // Flattens every DateFileModel group from DataStore into mImgs. Each master-list entry
-        // must be a DateFileModel or this cast fails.
+        // Flattens every DateFileModel group from DataStore into mImgs.
         for (int i = 0; i < DataStore.getMasterList().size(); i++) {
-            mImgs.addAll(((DateFileModel) DataStore.getMasterList().get(i)).getFiles());
+            mImgs.addAll(DataStore.getMasterList().get(i).getFiles());
         }
         handler = new Handler();
 
