@@ -31,10 +31,9 @@ public class BaseActivity extends AppCompatActivity {
             edit.putBoolean("isBaseCalled", true);
             edit.apply();
             if (isDark) {
-                // 2 is night mode on, 1 is night mode off.
-                AppCompatDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
 
-            } else AppCompatDelegate.setDefaultNightMode(1);
+            } else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
     }

@@ -29,8 +29,8 @@ public class SplashBaseActivity extends AppCompatActivity {
             edit.putBoolean("isBaseCalled", true);
             edit.apply();
             if (isDark) {
-                AppCompatDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
 
-            } else AppCompatDelegate.setDefaultNightMode(1);
+            } else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 }
