@@ -104,7 +104,7 @@ public class LocalFileAdapter extends RecyclerView.Adapter<LocalFileAdapter.Imag
         databaseHelper1 = new LockerFileDatabaseHelper(mContext);
         databaseHelper2 = new LockerFileDatabaseHelper2(mContext);
         firebaseAuth = FirebaseAuth.getInstance();
-        SharedPreferences spf = mContext.getSharedPreferences(MY_LOCKDOWNN_TIMER, 0);
+        SharedPreferences spf = mContext.getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
         // Decoy mode is read once here. A value of 1 selects the dImages tree and databaseHelper2;
         // anything else selects eImages and databaseHelper1. A later change to the preference does
         // not affect an adapter that already exists.
@@ -132,7 +132,7 @@ public class LocalFileAdapter extends RecyclerView.Adapter<LocalFileAdapter.Imag
         databaseHelper1 = new LockerFileDatabaseHelper(mContext);
         databaseHelper2 = new LockerFileDatabaseHelper2(mContext);
         firebaseAuth = FirebaseAuth.getInstance();
-        SharedPreferences spf = mContext.getSharedPreferences(MY_LOCKDOWNN_TIMER, 0);
+        SharedPreferences spf = mContext.getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
         decoy_status = spf.getInt("decoy", 0);
         storageReference = FirebaseStorage.getInstance().getReference();
         databaseReference = FirebaseDatabase.getInstance().getReference();

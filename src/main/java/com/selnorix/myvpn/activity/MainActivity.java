@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity implements RegionChooserDial
         try {
             JSONObject jsonObject = new JSONObject(new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create().toJson(session));
             jsonObject.put("device_name", Build.BRAND);
-            jsonObject.put("_token", String.valueOf(AesCipher.decrypt(key, getSharedPreferences("MyTokenFile", 0).getString("_token", "-"))));
+            jsonObject.put("_token", String.valueOf(AesCipher.decrypt(key, getSharedPreferences("MyTokenFile", Context.MODE_PRIVATE).getString("_token", "-"))));
             Map<String, String> params = new HashMap<>();
             params.put("data", String.valueOf(AesCipher.encrypt(key, String.valueOf(jsonObject))));
             new PostMethod2(getString(R.string.PostVpnData), params, context, new com.selnorix.service.Callback() {

@@ -183,7 +183,7 @@ public class StasticsActivity extends AppCompatActivity {
             try {
                 jsonObject.put("email", decryptedEmail.toString());
 
-                SharedPreferences pref2 = getSharedPreferences("MyTokenFile", 0);
+                SharedPreferences pref2 = getSharedPreferences("MyTokenFile", Context.MODE_PRIVATE);
                 // A missing token falls back to "-" before decryption.
                 String _Token = pref2.getString("_token", "-");
 
