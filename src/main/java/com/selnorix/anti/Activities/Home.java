@@ -272,7 +272,7 @@ public class Home extends BaseDemoActivity {
         // From API 26 a service started from the background must go through
         // startForegroundService, and that service must then call startForeground promptly.
         // BackupService is started the plain way on every level.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(service);
             startService(backupService);
 
@@ -644,7 +644,7 @@ public class Home extends BaseDemoActivity {
         if (!switchSmartPowerOff.isChecked()) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(new Intent(getApplicationContext(), Background.class));
         } else {
             startService(new Intent(getApplicationContext(), Background.class));
@@ -703,7 +703,7 @@ public class Home extends BaseDemoActivity {
             // From API 29 background location is a separate grant. If it is missing,
             // Permission_Single is opened with the extras it reads instead of GeoLocation. Below
             // 29 this screen is finished after GeoLocation opens; on 29 and above it stays.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
                 if (ContextCompat.checkSelfPermission(Home.this , android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)!= PackageManager.PERMISSION_GRANTED){
 
@@ -854,7 +854,7 @@ public class Home extends BaseDemoActivity {
 
             // On API 29 and above fine location must be granted before authentication. A grant
             // from this request only shows a toast, so the user taps again to continue.
-            if(Build.VERSION.SDK_INT >= 29){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                 if (ContextCompat.checkSelfPermission(Home.this, android.Manifest.permission.ACCESS_FINE_LOCATION)
                         != PackageManager.PERMISSION_GRANTED){
                     ActivityCompat.requestPermissions(Home.this, new String[]

@@ -315,7 +315,7 @@ public class RightUnlockFragment extends Fragment implements RightUnlockStatsAda
         // Request codes: 1234 asks for both permissions, 1235 for camera only, 1236 for background
         // location only. The result handler reads grantResults in this array order.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED &&
-                Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_DENIED) {
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_DENIED) {
             isCameraEnabled = false;
             isLocationEnabled = false;
             requestPermissions(new String[]{Manifest.permission.CAMERA, Manifest.permission.ACCESS_BACKGROUND_LOCATION}, 1234);
@@ -325,7 +325,7 @@ public class RightUnlockFragment extends Fragment implements RightUnlockStatsAda
         } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_DENIED) {
             // Background location exists only from API 29. Below that, no request is made and the
             // toggle is left as it is.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 isLocationEnabled = false;
                 requestPermissions(permission1, 1236);
             }

@@ -26,7 +26,7 @@ public class DemoDeviceAdminReceiver extends DeviceAdminReceiver {
      */
     public static void startBackground(Context context, String action) {
         Intent service = new Intent(context, Background.class).setAction(action);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(service);
         } else {
             context.startService(service);

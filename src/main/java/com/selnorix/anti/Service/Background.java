@@ -93,7 +93,7 @@ public class Background extends Service {
         theFilter.addAction(Intent.ACTION_USER_PRESENT);
         // Screen on and off broadcasts only reach receivers registered at runtime. They are added
         // here only above API 26.
-        if (Build.VERSION.SDK_INT > 26) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
             theFilter.addAction(Intent.ACTION_SCREEN_ON);
             theFilter.addAction(Intent.ACTION_SCREEN_OFF);
         }

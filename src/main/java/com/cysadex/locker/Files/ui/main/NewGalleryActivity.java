@@ -960,7 +960,7 @@ public class NewGalleryActivity extends AppCompatActivity {
                     final File file1 = new File(mImgs.get(CURRENT_GALLERY_POSITION).mPath);
                     FileInputStream fileInputStream = new FileInputStream(file1);
 
-                    if (Build.VERSION.SDK_INT >= 26)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                         Files.copy(fileInputStream, file.toPath());
                     fileInputStream.close();
                 } catch (Exception e) {
