@@ -114,7 +114,7 @@ public class GeoAdapter extends BaseAdapter {
     }
 
     private void delete(GeoFenceData data) {
-        myDataBase.DeleteUser(data.getId());
+        myDataBase.deleteGeoFence(data.getId());
         LocationServices.getGeofencingClient(context).removeGeofences(Collections.singletonList(data.getId()));
         mGeoList.remove(data);
         notifyDataSetChanged();

@@ -178,7 +178,7 @@ public class MyDataBase extends SQLiteOpenHelper {
         return datas;
     }
 
-    public void DeleteUser(String id) {
+    public void deleteGeoFence(String id) {
         SQLiteDatabase db = this.getWritableDatabase();
         db.execSQL("DELETE FROM " + "GeoDetails" + " WHERE geoId" + "=" + "?", new Object[]{id});
         // Closes the helper's connection. The next get*Database call opens it again.

@@ -197,7 +197,7 @@ public class ShowGeofences extends AppCompatActivity implements GeoAdapter.GeoFe
         btnOkay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                myDataBase.DeleteUser(getHome);
+                myDataBase.deleteGeoFence(getHome);
                 alertDialog.dismiss();
                 // Restarting this activity reloads the list from the table after the delete.
                 // finish keeps only one instance on the back stack.

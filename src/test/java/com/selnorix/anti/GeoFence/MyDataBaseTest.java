@@ -24,7 +24,7 @@ public class MyDataBaseTest {
         db.updateTimeStampAndAddress("f1", "2026-12-12 | 09:00 AM", "Paris");
         assertEquals("Paris", db.getAllData().get(0).getAddress());
 
-        db.DeleteUser("f1");
+        db.deleteGeoFence("f1");
         assertNull(db.getGeoFence("f1"));
     }
 
