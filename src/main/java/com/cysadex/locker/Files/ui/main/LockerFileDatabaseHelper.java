@@ -95,7 +95,7 @@ public class LockerFileDatabaseHelper extends SQLiteOpenHelper {
      * This deletes every row whose timeStamp equals the argument and returns how many were
      * removed, possibly 0.
      */
-    public Integer deleteContact(String timeStamp) {
+    public Integer deleteFile(String timeStamp) {
         SQLiteDatabase db = this.getWritableDatabase();
         return db.delete("FileList", "timeStamp = ? ", new String[]{timeStamp});
     }

@@ -64,7 +64,7 @@ public class LockerFileDatabaseHelper2 extends SQLiteOpenHelper {
         return true;
     }
 
-    public Integer deleteContact (String lastmodified)
+    public Integer deleteFile (String lastmodified)
     {
         SQLiteDatabase db = this.getWritableDatabase();
         return db.delete(CONTACTS_TABLE_NAME,
