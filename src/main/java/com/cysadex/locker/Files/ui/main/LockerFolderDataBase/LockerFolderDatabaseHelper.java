@@ -34,13 +34,13 @@ public class LockerFolderDatabaseHelper extends SQLiteOpenHelper {
         onCreate(db);
     }
 
-    public void addNote(LocalFolderModel notesModel) {
+    public void addFolder(LocalFolderModel folderModel) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
 
-        values.put(LockerFolderDatabase.COLUMN_TITLE,notesModel.getmTitle());
-        values.put(LockerFolderDatabase.COLUMN_IMAGEPATH, notesModel.getImagePath() );
-        values.put(LockerFolderDatabase.COLUMN_PATH, notesModel.getmPath());
+        values.put(LockerFolderDatabase.COLUMN_TITLE,folderModel.getmTitle());
+        values.put(LockerFolderDatabase.COLUMN_IMAGEPATH, folderModel.getImagePath() );
+        values.put(LockerFolderDatabase.COLUMN_PATH, folderModel.getmPath());
 
         db.insert(LockerFolderDatabase.TABLE_NAME,null,values);
         db.close();

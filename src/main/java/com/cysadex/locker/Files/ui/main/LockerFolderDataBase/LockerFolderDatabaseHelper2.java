@@ -38,13 +38,13 @@ public class LockerFolderDatabaseHelper2 extends SQLiteOpenHelper {
         db.close();
     }
 
-    public void addNote(LocalFolderModel notesModel) {
+    public void addFolder(LocalFolderModel folderModel) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
 
-        values.put(LockerFolderDatabase2.COLUMN_TITLE,notesModel.getmTitle());
-        values.put(LockerFolderDatabase2.COLUMN_IMAGEPATH, notesModel.getImagePath() );
-        values.put(LockerFolderDatabase2.COLUMN_PATH, notesModel.getmPath());
+        values.put(LockerFolderDatabase2.COLUMN_TITLE,folderModel.getmTitle());
+        values.put(LockerFolderDatabase2.COLUMN_IMAGEPATH, folderModel.getImagePath() );
+        values.put(LockerFolderDatabase2.COLUMN_PATH, folderModel.getmPath());
 
         db.insert(LockerFolderDatabase2.TABLE_NAME,null,values);
         db.close();
