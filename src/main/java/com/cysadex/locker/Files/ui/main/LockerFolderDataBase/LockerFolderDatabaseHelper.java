@@ -60,15 +60,15 @@ public class LockerFolderDatabaseHelper extends SQLiteOpenHelper {
         db.close();
     }
 
-    public String getPwd(String pwd){
+    public String getPwd(String title){
         String emp = "";
-        boolean x = pwd.equalsIgnoreCase("Default");
+        boolean x = title.equalsIgnoreCase("Default");
 
         if(!x){
             try {
                 SQLiteDatabase db = this.getReadableDatabase();
                 String x1 = "SELECT " + LockerFolderDatabase.COLUMN_PWD + " FROM " + LockerFolderDatabase.TABLE_NAME + " WHERE " + LockerFolderDatabase.COLUMN_TITLE + " = ?";
-                Cursor cursor = db.rawQuery(x1, new String[]{pwd});
+                Cursor cursor = db.rawQuery(x1, new String[]{title});
                 if (cursor.moveToFirst()) {
                     do {
                         emp = cursor.getString(cursor.getColumnIndex(LockerFolderDatabase.COLUMN_PWD));
