@@ -17,8 +17,7 @@ public class Util {
      * Random UUID text, 36 characters including hyphens.
      */
     public static String getUUID(){
-        String uniqueID = UUID.randomUUID().toString();
-        return uniqueID;
+        return UUID.randomUUID().toString();
     }
 
 

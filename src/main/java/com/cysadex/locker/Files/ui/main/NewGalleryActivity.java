@@ -1222,8 +1222,7 @@ public class NewGalleryActivity extends AppCompatActivity {
     private MediaSource buildMediaSource(Uri uri) {
         DataSource.Factory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "CysaDex"));
         ExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-        MediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(uri);
-        return mediaSource;
+        return new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(uri);
     }
 
     /**
@@ -1514,8 +1513,7 @@ public class NewGalleryActivity extends AppCompatActivity {
         public Bitmap getVideoFrame(Uri uri, Context context) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(context, uri);
-            Bitmap bitmap = retriever.getFrameAtTime();
-            return bitmap;
+            return retriever.getFrameAtTime();
         }
 
 
