@@ -355,7 +355,7 @@ public class LogoutActivity extends AppCompatActivity {
         unlockData.deleteAllTimstamp();
         // Both timestamp sets are wiped. Removing either call would leave one set of decoy access
         // records behind.
-        unlockData.deleteAllTimstamp1();
+        unlockData.resetRowIds();
 
         //delete decoy pin and pattern Accounts from DB
         databaseHelperDecoy.deleteAll();

@@ -446,7 +446,7 @@ public class BottomSheet extends BottomSheetDialogFragment {
 
             unlockEventDB.deleteAllData();
             unlockData.deleteAllTimstamp();
-            unlockData.deleteAllTimstamp1();
+            unlockData.resetRowIds();
             databaseHelperDecoy.deleteAll();
             databaseHelperFolderDecoy.deleteAll();
 

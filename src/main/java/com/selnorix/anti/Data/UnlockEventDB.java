@@ -69,7 +69,7 @@ public class UnlockEventDB extends SQLiteOpenHelper {
     /**
      * Restarts the row ids, so a log filled after a wipe counts from 1 again.
      */
-    public void deleteAllTimstamp1() {
+    public void resetRowIds() {
         getWritableDatabase().delete("sqlite_sequence", "name = ?", new String[]{"unlocks"});
     }
 }

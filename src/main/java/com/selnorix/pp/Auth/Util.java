@@ -1108,7 +1108,7 @@ public class Util {
 
         unlockEventDB.deleteAllData();
         unlockEventDB1.deleteAllTimstamp();
-        unlockEventDB1.deleteAllTimstamp1();
+        unlockEventDB1.resetRowIds();
 
         databaseHelperAccounts_decoy.deleteAll();
         databaseHelperFolder_decoy.deleteAll();

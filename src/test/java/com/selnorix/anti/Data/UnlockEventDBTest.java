@@ -29,7 +29,7 @@ public class UnlockEventDBTest {
         assertEquals("4", rows.get(1).getLng());
 
         db.deleteAllTimstamp();
-        db.deleteAllTimstamp1();
+        db.resetRowIds();
         assertEquals(0, db.getTimstampCount());
         db.insertTimestamp("2026-12-13, 10:00:00 AM", "", "0", "0");
         assertEquals(1, db.getAllImgsAndunlockTimstamp().get(0).getId());
