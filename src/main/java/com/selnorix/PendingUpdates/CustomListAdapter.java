@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.internal.LinkedTreeMap;
-import com.selnorix.PendingUpdates.model.MyModel;
 import com.selnorix.R;
 
 import java.text.SimpleDateFormat;
@@ -26,11 +25,11 @@ import java.util.Date;
 public class CustomListAdapter extends RecyclerView.Adapter<CustomListAdapter.ViewHolder> {
 
     Context context;
-    ArrayList<MyModel> users;
+    ArrayList<LinkedTreeMap> users;
     int scoreValue,complexityValue;
     String plan;
 
-    public CustomListAdapter(Context context, ArrayList<MyModel> users, String plan) {
+    public CustomListAdapter(Context context, ArrayList<LinkedTreeMap> users, String plan) {
         this.context = context;
         this.users = users;
         this.plan=plan;
@@ -48,7 +47,7 @@ public class CustomListAdapter extends RecyclerView.Adapter<CustomListAdapter.Vi
     public void onBindViewHolder(@NonNull CustomListAdapter.ViewHolder holder, int position) {
         // Each item is handled as a Gson LinkedTreeMap and read by key; a missing key makes
         // toString throw NullPointerException.
-        LinkedTreeMap data = (LinkedTreeMap) (Object) users.get(position);
+        LinkedTreeMap data = users.get(position);
         String row_id = data.get("row_id").toString();
         String cve_no = data.get("cve_no").toString();
         String score = data.get("score").toString();

@@ -26,6 +26,7 @@ import com.cysadex.locker.Files.ui.main.AesCipher;
 import com.cysadex.locker.Misc.Util;
 import com.selnorix.Activities.Subscription_Inside;
 import com.selnorix.Activities.UpgradeBottomSheet;
+import com.google.gson.internal.LinkedTreeMap;
 import com.selnorix.PendingUpdates.model.MyModel;
 import com.selnorix.PendingUpdates.service.ApiService;
 import com.selnorix.R;
@@ -52,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
     public ProgressBar progressBar;
     Intent intent;
     LinearLayoutManager manager;
-    ArrayList<MyModel> dummyData = new ArrayList<MyModel>();
+    ArrayList<LinkedTreeMap> dummyData = new ArrayList<LinkedTreeMap>();
     Boolean isScrolling = false;
     int currentItems, scrollOutItems, totalItems, page = 1;
     UpgradeBottomSheet bottomSheet;
