@@ -289,7 +289,7 @@ public class AntiPermission extends AppCompatActivity {
 
     private void checkEmailVerified() {
 
-        SharedPreferences s = getApplicationContext().getSharedPreferences(MyPREFERENCES3, 0);
+        SharedPreferences s = getApplicationContext().getSharedPreferences(MyPREFERENCES3, Context.MODE_PRIVATE);
         String Email_Status = s.getString("Email_Status", "-");
         String mykey = Util.newSecretKey(getApplicationContext());
         AesCipher decrypt = AesCipher.decrypt(mykey, Email_Status);

@@ -397,11 +397,11 @@ public class DecoyActivity extends AppCompatActivity {
             }
         });
 
-        SharedPreferences shieldEmail = getApplicationContext().getSharedPreferences(MyPREFERENCES42, 0);
+        SharedPreferences shieldEmail = getApplicationContext().getSharedPreferences(MyPREFERENCES42, Context.MODE_PRIVATE);
         String email = shieldEmail.getString("shield_email", "-");
-        SharedPreferences uSpassword = getApplicationContext().getSharedPreferences(MyPREFERENCES41, 0);
+        SharedPreferences uSpassword = getApplicationContext().getSharedPreferences(MyPREFERENCES41, Context.MODE_PRIVATE);
         String password = uSpassword.getString("user_password", "-");
-        SharedPreferences Cemail = getApplicationContext().getSharedPreferences(MyPREFERENCES42, 0);
+        SharedPreferences Cemail = getApplicationContext().getSharedPreferences(MyPREFERENCES42, Context.MODE_PRIVATE);
         String shield_email = Cemail.getString("shield_email", "-");
 
         if (Util.isInternetAvailable(getApplicationContext())) {
@@ -590,7 +590,7 @@ public class DecoyActivity extends AppCompatActivity {
 
                 } else {
                     if (main.trim().equals(confirm.trim())) {
-                        SharedPreferences pin = getApplicationContext().getSharedPreferences(MyPREFERENCES3, 0); // 0 - for private mode
+                        SharedPreferences pin = getApplicationContext().getSharedPreferences(MyPREFERENCES3, Context.MODE_PRIVATE);
                         String oldPin = pin.getString("shield_pin", null);
 
                         // The stored main PIN is decrypted with the key from

@@ -1,5 +1,6 @@
 package com.selnorix.Activities;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -53,7 +54,7 @@ public class LinkedInActivity extends AppCompatActivity {
 
                     // Every progress step below 100 writes "no", so the flag reads "yes" only
                     // after onPageFinished matches the URL.
-                    SharedPreferences lin = getSharedPreferences(MY_SOCIAL_STATS, 0);
+                    SharedPreferences lin = getSharedPreferences(MY_SOCIAL_STATS, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor_lin = lin.edit();
                     editor_lin.putString("linkedln",  "no");
                     editor_lin.apply();
@@ -81,28 +82,28 @@ public class LinkedInActivity extends AppCompatActivity {
                     // string or trailing slash also gives "no".
                     if (url.contains("signup")){
 
-                        SharedPreferences lin = getSharedPreferences(MY_SOCIAL_STATS, 0);
+                        SharedPreferences lin = getSharedPreferences(MY_SOCIAL_STATS, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor_lin = lin.edit();
                         editor_lin.putString("linkedln",  "no");
                         editor_lin.apply();
 
                     } else if (url.contains("login")){
 
-                        SharedPreferences lin = getSharedPreferences(MY_SOCIAL_STATS, 0);
+                        SharedPreferences lin = getSharedPreferences(MY_SOCIAL_STATS, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor_lin = lin.edit();
                         editor_lin.putString("linkedln",  "no");
                         editor_lin.apply();
 
                     } else if (url.equals("https://www.linkedin.com/psettings/sessions")) {
 
-                        SharedPreferences lin = getSharedPreferences(MY_SOCIAL_STATS, 0);
+                        SharedPreferences lin = getSharedPreferences(MY_SOCIAL_STATS, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor_lin = lin.edit();
                         editor_lin.putString("linkedln",  "yes");
                         editor_lin.apply();
 
                     } else
                     {
-                        SharedPreferences lin = getSharedPreferences(MY_SOCIAL_STATS, 0);
+                        SharedPreferences lin = getSharedPreferences(MY_SOCIAL_STATS, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor_lin = lin.edit();
                         editor_lin.putString("linkedln",  "no");
                         editor_lin.apply();

@@ -232,7 +232,7 @@ public class LogoutActivity extends AppCompatActivity {
      * finishes.
      */
     public void logout() {
-        SharedPreferences securitypin = getApplicationContext().getSharedPreferences(MyPREFERENCES42, 0);
+        SharedPreferences securitypin = getApplicationContext().getSharedPreferences(MyPREFERENCES42, Context.MODE_PRIVATE);
         String securitypinn = (securitypin.getString("shield_email", "-"));
 
 
@@ -368,7 +368,7 @@ public class LogoutActivity extends AppCompatActivity {
         try {
             // Only optional_email is changed. The "Local" file is never cleared, because the
             // hooting flags below are also set key by key.
-            local = this.getSharedPreferences("Local", 0);
+            local = this.getSharedPreferences("Local", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = local.edit();
             editor.putBoolean("optional_email", false);
             editor.apply();

@@ -1,5 +1,6 @@
 package com.selnorix.Activities;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -41,6 +42,6 @@ public abstract class SocialCheckActivity extends AppCompatActivity {
     }
 
     void setChecked(boolean checked) {
-        getSharedPreferences(MY_SOCIAL_STATS, 0).edit().putString(statsKey(), checked ? "yes" : "no").apply();
+        getSharedPreferences(MY_SOCIAL_STATS, Context.MODE_PRIVATE).edit().putString(statsKey(), checked ? "yes" : "no").apply();
     }
 }

@@ -257,7 +257,7 @@ public class Util extends com.selnorix.pp.Auth.Util {
     public static void registerFCM(Context context, Activity activity) {
         try {
             JSONObject data = session(context);
-            data.put("FCM_token", context.getSharedPreferences("Local", 0).getString("GCMToken", ""));
+            data.put("FCM_token", context.getSharedPreferences("Local", Context.MODE_PRIVATE).getString("GCMToken", ""));
             post(context, activity, API + "FCMTokenUpdate", data, new Callback() {
                 @Override
                 public void done(String status) {

@@ -108,7 +108,7 @@ public class StasticsActivity extends AppCompatActivity {
      */
     public void GetPhishData(Context context) {
         try {
-            SharedPreferences prefs = context.getSharedPreferences("myprefs41", 0);
+            SharedPreferences prefs = context.getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
             String encryptedEmail = prefs.getString("user_email", null);
             String encryptValue = Util.newSecretKey(getApplicationContext());
             AesCipher originalEmailValue = AesCipher.decrypt(encryptValue, encryptedEmail);
@@ -116,7 +116,7 @@ public class StasticsActivity extends AppCompatActivity {
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("email", originalEmailValue.toString());
-                SharedPreferences tokenPref = getSharedPreferences(MY_Token, 0);
+                SharedPreferences tokenPref = getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
                 // A missing token falls back to "-" before decryption.
                 String encryptedToken = tokenPref.getString("_token", "-");
                 String encryptTokenValue = Util.newSecretKey(getApplicationContext());
