@@ -3672,7 +3672,7 @@ public class Home extends BaseActivity
                         textt.setTextSize(15);
                         textt.setText("Do not open this link in your browser it appears to be a link used for phishing attack !!");
                         textt.setTextSize(12);
-                        textt.setGravity(80);
+                        textt.setGravity(Gravity.BOTTOM);
                         cardView.setCardBackgroundColor(Color.parseColor("#E97157"));
                         title.setTextColor(Color.parseColor("#000000"));
                         textt.setTextColor(Color.parseColor("#000000"));
@@ -3695,7 +3695,7 @@ public class Home extends BaseActivity
                         textt.setTextSize(15);
                         textt.setText("This link passed our security check.\nYou can open this link in your browser ");
                         textt.setTextSize(13);
-                        textt.setGravity(80);
+                        textt.setGravity(Gravity.BOTTOM);
 
                         cardView.setCardBackgroundColor(Color.parseColor("#A7F4AF"));
                         title.setTextColor(Color.parseColor("#000000"));
@@ -3719,7 +3719,7 @@ public class Home extends BaseActivity
                         title.setTextSize(15);
                         textt.setText("Sentrix is checking this link.\nWait for observation process to complete before opening it...");
                         textt.setTextSize(13);
-                        textt.setGravity(80);
+                        textt.setGravity(Gravity.BOTTOM);
                         cardView.setCardBackgroundColor(Color.parseColor("#87B8F2"));
                         title.setTextColor(Color.parseColor("#000000"));
                         textt.setTextColor(Color.parseColor("#000000"));
@@ -3738,7 +3738,7 @@ public class Home extends BaseActivity
                         title.setTextSize(15);
                         textt.setText("Please check the link you inserted below.\nIt might be broken or does not lead to any destination");
                         textt.setTextSize(13);
-                        textt.setGravity(80);
+                        textt.setGravity(Gravity.BOTTOM);
                         cardView.setCardBackgroundColor(Color.parseColor("#EB5757"));
                         title.setTextColor(Color.parseColor("#000000"));
                         textt.setTextColor(Color.parseColor("#000000"));
