@@ -35,7 +35,7 @@ public class Alert extends Activity {
         try {
             // getParentActivityIntent() returns null when no parent is declared; the catch absorbs
             // the resulting exception.
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 getParentActivityIntent().setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
 

@@ -245,7 +245,7 @@ public class Flashscreen extends SplashBaseActivity {
     void getPermission() {
         // The request code 101 must match the case in onRequestPermissionsResult. From API 24
         // three permissions are asked for, otherwise only INTERNET.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ActivityCompat.requestPermissions(Flashscreen.this, new String[]{
                             Manifest.permission.INTERNET,
                             Manifest.permission.ACCESS_NOTIFICATION_POLICY,
@@ -266,7 +266,7 @@ public class Flashscreen extends SplashBaseActivity {
                 // Indexes follow the order in getPermission: [0] is INTERNET, [1] is
                 // ACCESS_NOTIFICATION_POLICY.
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    if (Build.VERSION.SDK_INT >= 24){
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                         // On API 24+ the key is stored only when the first two are both granted;
                         // the CHANGE_NETWORK_STATE result is ignored.
                         if (grantResults[1] == PackageManager.PERMISSION_GRANTED) {

@@ -133,7 +133,7 @@ public class Shield extends AppCompatActivity {
             map.put("desc", "Please Turn Off Unknown Sources");
             // The row is shown only up to API 25. From API 26 the global Unknown Sources setting
             // was replaced by a per-app install permission.
-            if (Build.VERSION.SDK_INT <= 25) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                 mylist.add(map);
             }
         }
