@@ -165,7 +165,6 @@ public class MainActivity extends AppCompatActivity {
                     if (response.body() != null && response.body().getData() != null) {
                         Log.d(TAG, "onResponse: response..." + response);
                         dummyData.addAll(response.body().getData());
-                        String pn = response.body().getPageno();
                         createListView();
                     } else {
                         emptyText = findViewById(R.id.t1);
@@ -194,7 +193,6 @@ public class MainActivity extends AppCompatActivity {
      */
     public void createListView() {
 
-        String manufacturer = Build.BRAND;
         emptyText = findViewById(R.id.t1);
         if (dummyData.size() <= 0) {
             emptyText.setVisibility(View.VISIBLE);
