@@ -705,7 +705,7 @@ public class Util {
         String s_email = String.valueOf(AesCipher.decrypt(newSecretKey(context),
                 prefs.getString("user_email", null)));
 
-        SharedPreferences pref = context.getApplicationContext().getSharedPreferences("myprefs3", 0); // 0 - for private mode
+        SharedPreferences pref = context.getApplicationContext().getSharedPreferences("myprefs3", Context.MODE_PRIVATE);
         String email2 = pref.getString("email_sub", null);
         if (s_email == null) {
             s_email = email2;
@@ -776,12 +776,12 @@ public class Util {
         String s_email = String.valueOf(AesCipher.decrypt(newSecretKey(context),
                 prefs.getString("user_email", null)));
 
-        SharedPreferences pref = context.getApplicationContext().getSharedPreferences("myprefs3", 0); // 0 - for private mode
+        SharedPreferences pref = context.getApplicationContext().getSharedPreferences("myprefs3", Context.MODE_PRIVATE);
 
         String email3 = pref.getString("email_sub", null);
 
 
-        SharedPreferences pref4 = context.getApplicationContext().getSharedPreferences("myprefs41", 0); // 0 - for private mode
+        SharedPreferences pref4 = context.getApplicationContext().getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
 
         String email4 = pref4.getString("email_id", "-");
         String email5 = pref4.getString("user_email", "-");

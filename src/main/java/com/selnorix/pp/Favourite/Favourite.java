@@ -152,13 +152,13 @@ public class Favourite extends AppCompatActivity {
 
         // Layout ("grid" or "list") and sort choice survive restarts. The defaults are grid and
         // "-", meaning unsorted.
-        SharedPreferences sharedPreference = getApplicationContext().getSharedPreferences(MY_PREFS, 0);
+        SharedPreferences sharedPreference = getApplicationContext().getSharedPreferences(MY_PREFS, Context.MODE_PRIVATE);
         layouttoSet = sharedPreference.getString("layouttoSet", "grid");
         sort_Val = sharedPreference.getString("sort_Val", "-");
 
         // A decoy value of 1 switches the whole screen to the decoy databases and adapters. Any
         // other value means normal mode.
-        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", 0);
+        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
         int value = sf.getInt("decoy", 0);
 
         mQueue = Volley.newRequestQueue(Favourite.this);
@@ -191,7 +191,7 @@ public class Favourite extends AppCompatActivity {
                 // The decoy flag is read again on every keystroke, so the filter always targets
                 // the adapter for the current mode. converttoGrid being visible (0 is
                 // View.VISIBLE) means the list layout is showing.
-                SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", 0);
+                SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
                 int value = sf.getInt("decoy", 0);
                 if (value == 1) {
                     int visibility = converttoGrid.getVisibility();
@@ -301,7 +301,7 @@ public class Favourite extends AppCompatActivity {
                 postparam.put("email", decryptedEmail);
             }
 
-            SharedPreferences sf = getSharedPreferences(MY_Token, 0);
+            SharedPreferences sf = getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
             String t = sf.getString("_token", "-");
 
             AesCipher token_ = AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(getApplicationContext()), t);
@@ -388,7 +388,7 @@ public class Favourite extends AppCompatActivity {
                     // Network failures fall back to the local cache, as when offline.
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        showOfflineData(getSharedPreferences("MY_LOCKDOWNN_TIMER", 0).getInt("decoy", 0));
+                        showOfflineData(getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE).getInt("decoy", 0));
                     }
 
                 }) {
@@ -493,7 +493,7 @@ public class Favourite extends AppCompatActivity {
      */
     private void sortArray() {
 
-        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", 0);
+        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
         int value = sf.getInt("decoy", 0);
         if (value == 1) {
             if (converttoGrid.getVisibility() == 0) {
@@ -577,7 +577,7 @@ public class Favourite extends AppCompatActivity {
      * "2021-11-01 09:00:00".
      */
     private void sortArrayHistorical() {
-        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", 0);
+        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
         int value = sf.getInt("decoy", 0);
 
         if (value == 1) {
@@ -656,7 +656,7 @@ public class Favourite extends AppCompatActivity {
      * descending order because the operands are swapped (o2 before o1).
      */
     private void sortArrayPasswordStrength() {
-        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", 0);
+        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
         int value = sf.getInt("decoy", 0);
 
         if (value == 1) {
@@ -752,10 +752,10 @@ public class Favourite extends AppCompatActivity {
     private void setupListview() {
         converttoList.setVisibility(View.VISIBLE);
         converttoGrid.setVisibility(View.GONE);
-        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", 0);
+        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
         int value = sf.getInt("decoy", 0);
         layouttoSet = "grid";
-        SharedPreferences sharedPreferences = getSharedPreferences(MY_PREFS, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(MY_PREFS, Context.MODE_PRIVATE);
         SharedPreferences.Editor ed2 = sharedPreferences.edit();
         ed2.putString("layouttoSet", layouttoSet);
         ed2.apply();
@@ -854,10 +854,10 @@ public class Favourite extends AppCompatActivity {
     private void setupListview2() {
         converttoList.setVisibility(View.GONE);
         converttoGrid.setVisibility(View.VISIBLE);
-        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", 0);
+        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
         int value = sf.getInt("decoy", 0);
         layouttoSet = "list";
-        SharedPreferences sharedPreferences = getSharedPreferences(MY_PREFS, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(MY_PREFS, Context.MODE_PRIVATE);
         SharedPreferences.Editor ed2 = sharedPreferences.edit();
         ed2.putString("layouttoSet", layouttoSet);
         ed2.apply();
@@ -931,10 +931,10 @@ public class Favourite extends AppCompatActivity {
     private void sortArrayOG() {
         converttoList.setVisibility(View.VISIBLE);
         converttoGrid.setVisibility(View.GONE);
-        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", 0);
+        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
         int value = sf.getInt("decoy", 0);
         layouttoSet = "grid";
-        SharedPreferences sharedPreferences = getSharedPreferences(MY_PREFS, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(MY_PREFS, Context.MODE_PRIVATE);
         SharedPreferences.Editor ed2 = sharedPreferences.edit();
         ed2.putString("layouttoSet", layouttoSet);
         ed2.apply();
@@ -1047,7 +1047,7 @@ public class Favourite extends AppCompatActivity {
                 titlebool = false;
 
                 sortArray();
-                SharedPreferences.Editor sharedPreferences = getSharedPreferences(MY_PREFS, 0).edit();
+                SharedPreferences.Editor sharedPreferences = getSharedPreferences(MY_PREFS, Context.MODE_PRIVATE).edit();
                 sharedPreferences.putString("sort_Val", "alphabetical");
                 sharedPreferences.apply();
                 balloon.dismiss();
@@ -1063,7 +1063,7 @@ public class Favourite extends AppCompatActivity {
                 titlebool = false;
 
                 sortArrayHistorical();
-                SharedPreferences.Editor sharedPreferences = getSharedPreferences(MY_PREFS, 0).edit();
+                SharedPreferences.Editor sharedPreferences = getSharedPreferences(MY_PREFS, Context.MODE_PRIVATE).edit();
                 sharedPreferences.putString("sort_Val", "historical");
                 sharedPreferences.apply();
                 balloon.dismiss();
@@ -1079,7 +1079,7 @@ public class Favourite extends AppCompatActivity {
                 titlebool = false;
 
                 sortArrayPasswordStrength();
-                SharedPreferences.Editor sharedPreferences = getSharedPreferences(MY_PREFS, 0).edit();
+                SharedPreferences.Editor sharedPreferences = getSharedPreferences(MY_PREFS, Context.MODE_PRIVATE).edit();
                 sharedPreferences.putString("sort_Val", "password_safety");
                 sharedPreferences.apply();
                 balloon.dismiss();
@@ -1095,7 +1095,7 @@ public class Favourite extends AppCompatActivity {
                 titlebool = true;
 
                 sortArray();
-                SharedPreferences.Editor sharedPreferences = getSharedPreferences(MY_PREFS, 0).edit();
+                SharedPreferences.Editor sharedPreferences = getSharedPreferences(MY_PREFS, Context.MODE_PRIVATE).edit();
                 sharedPreferences.putString("sort_Val", "account_name");
                 sharedPreferences.apply();
                 balloon.dismiss();
@@ -1152,7 +1152,7 @@ public class Favourite extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        SharedPreferences prefs_1 = getApplicationContext().getSharedPreferences("myprefs41", 0);
+        SharedPreferences prefs_1 = getApplicationContext().getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
         String decryptedEmail = prefs_1.getString("email_id", "-");
         String getbackup_email_fromComp = prefs_1.getString("user_email", "-");
 

@@ -5063,7 +5063,7 @@ public class ListAdapterFav extends RecyclerView.Adapter<ListAdapterFav.ViewHold
                             // The status is compared as text, so only the exact string "200"
                             // counts as success.
                             if (object.getString("status").equals("200")) {
-                                String email = context.getSharedPreferences("MyUserID", 0)
+                                String email = context.getSharedPreferences("MyUserID", Context.MODE_PRIVATE)
                                         .getString("email", "No name defined");
                                 // On success, Favourite is started again with the item's user id
                                 // and the stored email, and this screen is finished so the list

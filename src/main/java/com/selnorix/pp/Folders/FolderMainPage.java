@@ -523,7 +523,7 @@ public class FolderMainPage extends AppCompatActivity {
         // going to the previous activity.
         Intent intent2 = new Intent(getApplicationContext(), LandingLayoutNew.class);
         intent2.putExtra("id", userId);
-        SharedPreferences sharedPreferences = getSharedPreferences("myprefs41", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
         String email = sharedPreferences.getString("user_email", null);
         AesCipher cipher = AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(getApplicationContext()), email);
         intent2.putExtra("email", String.valueOf(cipher));

@@ -104,7 +104,7 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
         // The decoy flag is read from preferences on every bind, so a change takes effect on the
         // next redraw. A missing key defaults to 0, which means normal mode, and only the value 1
         // turns decoy mode on.
-        SharedPreferences getDecoy = context.getSharedPreferences("MY_LOCKDOWNN_TIMER", 0);
+        SharedPreferences getDecoy = context.getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
         int decoySetting = getDecoy.getInt("decoy", 0);
 
         if (decoySetting == 1)
@@ -330,7 +330,7 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
                         jsonObject.put("user_id", user_id);
                         // The token is kept encrypted under "_token" in MY_Token preferences. "-"
                         // is what gets decrypted when no token is stored.
-                        SharedPreferences getShared = context.getSharedPreferences(MY_Token, 0);
+                        SharedPreferences getShared = context.getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
                         String token = getShared.getString("_token", "-");
                         String plain_token = String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(context), token));
                         jsonObject.put("_token", String.valueOf(plain_token));
@@ -383,7 +383,7 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
                     try {
                         jsonObject.put("favourite", "0");
                         jsonObject.put("user_id", user_id);
-                        SharedPreferences getShared = context.getSharedPreferences(MY_Token, 0);
+                        SharedPreferences getShared = context.getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
                         String token = getShared.getString("_token", "-");
                         String plain_token = String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(context), token));
                         jsonObject.put("_token", String.valueOf(plain_token));
@@ -436,7 +436,7 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
                     try {
                         jsonObject.put("favourite", "0");
                         jsonObject.put("user_id", user_id);
-                        SharedPreferences getShared = context.getSharedPreferences(MY_Token, 0);
+                        SharedPreferences getShared = context.getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
                         String token = getShared.getString("_token", "-");
                         String plain_token = String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(context), token));
                         jsonObject.put("_token", String.valueOf(plain_token));
@@ -490,7 +490,7 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
                     try {
                         jsonObject.put("favourite", "0");
                         jsonObject.put("user_id", user_id);
-                        SharedPreferences getShared = context.getSharedPreferences(MY_Token, 0);
+                        SharedPreferences getShared = context.getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
                         String token = getShared.getString("_token", "-");
                         String plain_token = String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(context), token));
                         jsonObject.put("_token", String.valueOf(plain_token));

@@ -419,7 +419,7 @@ public class Settings_Nav extends AppCompatActivity implements AdapterView.OnIte
                         SharedPreferences.Editor editor3= getApplicationContext().getSharedPreferences(MyPREFERENCES3, Context.MODE_PRIVATE).edit();
                         SharedPreferences.Editor editor= getApplicationContext().getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE).edit();
                         SharedPreferences.Editor editor4 = getApplicationContext().getSharedPreferences("MyUserID", Context.MODE_PRIVATE).edit();
-                        local = getApplicationContext().getSharedPreferences("Local",0);
+                        local = getApplicationContext().getSharedPreferences("Local", Context.MODE_PRIVATE);
                         local.getAll().clear();
                         SharedPreferences.Editor editor5 = local.edit();
                         editor1.clear();

@@ -103,7 +103,7 @@ public class ListAdapterHorizontal extends RecyclerView.Adapter<ListAdapterHoriz
     @Override
     public void onBindViewHolder(@NonNull ListAdapterHorizontal.ViewHolder holder, final int position) {
         // Read on every bind, so a change to the decoy flag shows once rows are rebound.
-        final SharedPreferences prefsi = this.context.getSharedPreferences(MY_LOCKDOWNN_TIMER, 0);
+        final SharedPreferences prefsi = this.context.getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
         // The "decoy" flag lives in the MY_LOCKDOWNN_TIMER preferences. 1 switches labelling to
         // decoy mode. Any other value, including the default 0 used when the key is missing, means
         // normal mode.
@@ -1730,7 +1730,7 @@ public class ListAdapterHorizontal extends RecyclerView.Adapter<ListAdapterHoriz
                         addFavData.put("favourite","1");
                         addFavData.put("user_id",hhh5);
 
-                        SharedPreferences prefs = context.getSharedPreferences(MY_Token, 0);
+                        SharedPreferences prefs = context.getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
                         String mUserprofession = prefs.getString("_token", "-");
 
                         // The session token is stored encrypted under "_token" in the MY_Token
@@ -1767,7 +1767,7 @@ public class ListAdapterHorizontal extends RecyclerView.Adapter<ListAdapterHoriz
                         addFavData.put("favourite","0");
                         addFavData.put("user_id",hhh5);
 
-                        SharedPreferences prefs = context.getSharedPreferences(MY_Token, 0);
+                        SharedPreferences prefs = context.getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
                         String mUserprofession = prefs.getString("_token", "-");
 
                         addFavData.put("_token", String.valueOf(AesCipher.decrypt(Util.newSecretKey(context), mUserprofession)));

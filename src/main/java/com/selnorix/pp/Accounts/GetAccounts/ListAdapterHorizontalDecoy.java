@@ -1419,7 +1419,7 @@ public class ListAdapterHorizontalDecoy extends RecyclerView.Adapter<ListAdapter
                                     // finished. context has to be an Activity for this cast.
                                     Intent i = new Intent(context, LandingLayoutNew.class);
                                     i.putExtra("id", dataModelArrayList.get(position).getUser_id());
-                                    SharedPreferences sp_for_logged_user = context.getSharedPreferences("myprefs1", 0);
+                                    SharedPreferences sp_for_logged_user = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
                                     String emailLogged = sp_for_logged_user.getString("user_email", null);
                                     String dataString = String.valueOf(AesCipher.decrypt(Util.newSecretKey(context), emailLogged));
                                     i.putExtra("email", dataString);
@@ -1504,7 +1504,7 @@ public class ListAdapterHorizontalDecoy extends RecyclerView.Adapter<ListAdapter
                             if (status.equals("200")) {
                                 Intent i = new Intent(context, LandingLayoutNew.class);
                                 i.putExtra("id", dataModelArrayList.get(position).getUser_id());
-                                SharedPreferences sp_for_logged_user = context.getSharedPreferences("myprefs1", 0);
+                                SharedPreferences sp_for_logged_user = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
                                 String emailLogged = sp_for_logged_user.getString("user_email", null);
                                 String dataString = String.valueOf(AesCipher.decrypt(Util.newSecretKey(context), emailLogged));
                                 i.putExtra("email", dataString);

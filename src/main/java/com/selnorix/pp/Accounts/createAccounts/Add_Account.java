@@ -228,7 +228,7 @@ public class Add_Account extends AppCompatActivity implements AdapterView.OnItem
 
         // The name is stored under title_demo before the JPEG is written. onResume reads this key
         // to load the icon by name.
-        SharedPreferences.Editor editor_image = getSharedPreferences("MY_LOCKDOWNN_TIMER", 0).edit();
+        SharedPreferences.Editor editor_image = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE).edit();
         editor_image.putString("title_demo", Image_Name);
         editor_image.apply();
         // Quality 0 gives the smallest file and the lowest image quality.
@@ -1527,7 +1527,7 @@ public class Add_Account extends AppCompatActivity implements AdapterView.OnItem
                     });
             // The keys are reset as soon as the load starts, before Picasso calls back, so the
             // next onResume does not load the same picked image again.
-            SharedPreferences.Editor editor_lock = getSharedPreferences("MY_LOCKDOWNN_TIMER", 0).edit();
+            SharedPreferences.Editor editor_lock = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE).edit();
             editor_lock.putString("urlDummy", "-");
             editor_lock.putString("title_image", "-");
             editor_lock.apply();
@@ -1571,7 +1571,7 @@ public class Add_Account extends AppCompatActivity implements AdapterView.OnItem
                                     "Please Choose Another Image", Toast.LENGTH_LONG).show();
                         }
                     });
-            SharedPreferences.Editor editor_lock = getSharedPreferences("MY_LOCKDOWNN_TIMER", 0).edit();
+            SharedPreferences.Editor editor_lock = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE).edit();
             editor_lock.putString("urlDummy", "-");
             editor_lock.putString("title_image", "-");
             editor_lock.apply();
@@ -1590,7 +1590,7 @@ public class Add_Account extends AppCompatActivity implements AdapterView.OnItem
             }
         } else if (removedImg.equals("1")) {
             circleImageView.setImageResource(R.drawable.ic_folderdummy);
-            SharedPreferences.Editor editor_lock = getSharedPreferences("MY_LOCKDOWNN_TIMER", 0).edit();
+            SharedPreferences.Editor editor_lock = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE).edit();
             editor_lock.putString("removedImg", "-");
             editor_lock.apply();
         }

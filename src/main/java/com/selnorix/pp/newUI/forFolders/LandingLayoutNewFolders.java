@@ -175,7 +175,7 @@ public class LandingLayoutNewFolders extends AppCompatActivity {
         intent.putExtra("folder_id", folder_id);
         intent.putExtra("foldername", foldername);
         intent.putExtra("icon", icon);
-        SharedPreferences preferences = getSharedPreferences("myprefs1", 0);
+        SharedPreferences preferences = getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
         String s = preferences.getString("user_email", null);
         String emailtxt = String.valueOf(AesCipher.decrypt(Util.newSecretKey(getApplicationContext()), s));
 
@@ -290,7 +290,7 @@ public class LandingLayoutNewFolders extends AppCompatActivity {
         });
         // Layout and sort choices persist in MY_PREFS across launches. "grid" and "-" are the
         // defaults when nothing has been stored yet.
-        SharedPreferences pref = getApplicationContext().getSharedPreferences(MY_PREFS, 0); // 0 - for private mode
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(MY_PREFS, Context.MODE_PRIVATE);
         layouttoSet = pref.getString("layouttoSet", "grid");
         sort_Val = pref.getString("sort_Val", "-");
 
@@ -514,7 +514,7 @@ public class LandingLayoutNewFolders extends AppCompatActivity {
     private void jsonParse() {
         Map<String, String> postData = new HashMap<>();
         postData.put("user_id", userID);
-        SharedPreferences preferences = getSharedPreferences(MY_Token, 0);
+        SharedPreferences preferences = getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
         String md = preferences.getString("_token", "-");
         postData.put("_token", String.valueOf(AesCipher.decrypt(Util.newSecretKey(getApplicationContext()), md)));
         final JSONObject[] object = new JSONObject[1];
@@ -641,7 +641,7 @@ public class LandingLayoutNewFolders extends AppCompatActivity {
                 object.put("password", passwordFolder);
             }
             object.put("user_id", userID);
-            SharedPreferences preferences = getSharedPreferences(MY_Token, 0);
+            SharedPreferences preferences = getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
             String md = preferences.getString("_token", "-");
             object.put("_token", String.valueOf(AesCipher.decrypt(Util.newSecretKey(getApplicationContext()), md)));
 
@@ -1293,7 +1293,7 @@ public class LandingLayoutNewFolders extends AppCompatActivity {
      * received in the intent is kept.
      */
     public void favouriteClicked(View view) {
-        SharedPreferences preferences = getApplicationContext().getSharedPreferences("myprefs41", 0); // 0 - for private mode
+        SharedPreferences preferences = getApplicationContext().getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
         String nn1 = preferences.getString("email_id", "-");
         String emailget = preferences.getString("user_email", "-");
         if (!nn1.equals("-")) {
@@ -1317,7 +1317,7 @@ public class LandingLayoutNewFolders extends AppCompatActivity {
     public void onBackPressed() {
         Intent intent = new Intent(getApplicationContext(), Dashboard_Landing.class);
         intent.putExtra("id", userID);
-        SharedPreferences preferences = getSharedPreferences("myprefs1", 0);
+        SharedPreferences preferences = getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
         String s = preferences.getString("user_email", null);
         String emailtxt = String.valueOf(AesCipher.decrypt(Util.newSecretKey(getApplicationContext()), s));
         intent.putExtra("email", emailtxt);
@@ -1415,7 +1415,7 @@ public class LandingLayoutNewFolders extends AppCompatActivity {
                         editor3.putInt(MY_PREFS, 0);
                         editor3.apply();
                         try {
-                            SharedPreferences preferences3 = getApplicationContext().getSharedPreferences(MyPREFERENCES43, 0); // 0 - for private mode
+                            SharedPreferences preferences3 = getApplicationContext().getSharedPreferences(MyPREFERENCES43, Context.MODE_PRIVATE);
                             String strr = preferences3.getString("shield_pin", null);
 
                             if (strr.equals("null") | strr.equals(null) | strr.equals("")) {
@@ -1448,7 +1448,7 @@ public class LandingLayoutNewFolders extends AppCompatActivity {
     public void backforAccnts(View view) {
         Intent intent = new Intent(getApplicationContext(), Dashboard_Landing.class);
         intent.putExtra("id", userID);
-        SharedPreferences preferences = getSharedPreferences("myprefs1", 0);
+        SharedPreferences preferences = getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
         String s = preferences.getString("user_email", null);
         String emailtxt = String.valueOf(AesCipher.decrypt(Util.newSecretKey(getApplicationContext()), s));
         intent.putExtra("email", emailtxt);

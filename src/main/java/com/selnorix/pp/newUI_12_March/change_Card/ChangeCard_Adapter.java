@@ -447,7 +447,7 @@ public class ChangeCard_Adapter extends SectionedRecyclerViewAdapter<ChangeCard_
                     JSONObject jsonData = new JSONObject();
                     try {
                         jsonData.put("user_id", dataModelArrayList.get(0).getUser_id());
-                        SharedPreferences pref = activity.getSharedPreferences(MY_Token, 0); // 0 - for private mode
+                        SharedPreferences pref = activity.getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
                         String _token = pref.getString("_token", "-");
                         // The session token is stored encrypted under "_token" in the MY_Token
                         // preferences and defaults to "-" when absent. It is decrypted with the
@@ -497,14 +497,14 @@ public class ChangeCard_Adapter extends SectionedRecyclerViewAdapter<ChangeCard_
                     } catch (Exception e) {
                         Log.e("ASA: ", String.valueOf(e));
                     }
-                    SharedPreferences mLockDown = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, 0);
+                    SharedPreferences mLockDown = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
                     int decoy = mLockDown.getInt("decoy", 0);
                     // The flag comes from the MY_LOCKDOWNN_TIMER preferences and defaults to 0
                     // when absent. Only the exact value 1 takes the local path, which writes to
                     // the decoy database and never contacts the server. Any other value sends the
                     // update request to update_url.
                     if (decoy == 1) {
-                        SharedPreferences mRealLockDown = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, 0);
+                        SharedPreferences mRealLockDown = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
                         String urlOne = String.valueOf(mRealLockDown.getString("urlDummy", "-"));
                         String imgg = String.valueOf(mRealLockDown.getString("title_image", "-"));
                         String titleeText = String.valueOf(mRealLockDown.getString("title_demo", "-"));
@@ -565,7 +565,7 @@ public class ChangeCard_Adapter extends SectionedRecyclerViewAdapter<ChangeCard_
                         // Only "urlDummy", "title_image" and "title_name" are reset to "-" here.
                         // "title_demo" is left in place, so later decoy saves still read it; it is
                         // cleared only after a successful server update.
-                        SharedPreferences mLockTimerDown = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, 0);
+                        SharedPreferences mLockTimerDown = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = mLockTimerDown.edit();
                         editor.putString("urlDummy", "-");
                         editor.putString("title_image", "-");
@@ -644,7 +644,7 @@ public class ChangeCard_Adapter extends SectionedRecyclerViewAdapter<ChangeCard_
                                     // "status" key throws JSONException, which ends in the catch
                                     // below.
                                     if (jsonObject.getString("status").equals("200")) {
-                                        SharedPreferences mLock2Down2 = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, 0);
+                                        SharedPreferences mLock2Down2 = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
                                         SharedPreferences.Editor editor2 = mLock2Down2.edit();
                                         // "title_demo" is cleared only on status 200, so a
                                         // rejected or failed update leaves it unchanged.
@@ -701,7 +701,7 @@ public class ChangeCard_Adapter extends SectionedRecyclerViewAdapter<ChangeCard_
                     JSONObject jsonData = new JSONObject();
                     try {
                         jsonData.put("user_id", dataModelArrayList.get(0).getUser_id());
-                        SharedPreferences pref = activity.getSharedPreferences(MY_Token, 0); // 0 - for private mode
+                        SharedPreferences pref = activity.getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
                         String _token = pref.getString("_token", "-");
                         jsonData.put("_token", String.valueOf(AesCipher.decrypt(Util.newSecretKey(activity), _token)));
                         jsonData.put("account_id", dataModelArrayList.get(0).getAccount_id());
@@ -740,10 +740,10 @@ public class ChangeCard_Adapter extends SectionedRecyclerViewAdapter<ChangeCard_
                     } catch (Exception e) {
                         Log.e("ASA: ", String.valueOf(e));
                     }
-                    SharedPreferences mLockDown = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, 0);
+                    SharedPreferences mLockDown = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
                     int decoy = mLockDown.getInt("decoy", 0);
                     if (decoy == 1) {
-                        SharedPreferences mRealLockDown = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, 0);
+                        SharedPreferences mRealLockDown = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
                         String urlOne = String.valueOf(mRealLockDown.getString("urlDummy", "-"));
                         String imgg = String.valueOf(mRealLockDown.getString("title_image", "-"));
                         String titleeText = String.valueOf(mRealLockDown.getString("title_demo", "-"));
@@ -840,7 +840,7 @@ public class ChangeCard_Adapter extends SectionedRecyclerViewAdapter<ChangeCard_
                             DataModel_Decoy dataModel1 = new DataModel_Decoy(account_idOne, user_id, templ_type, templ_subtype, template_name, null, allData, "1", fav_status, "0", "", "", 1, "1", "", icon_img, card_bg_img, text_color_code);
                             viewHolder.databaseHelperDecoy.upDateAccounts(dataModel1, acc_id);
                         }
-                        SharedPreferences mLockTimerDown = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, 0);
+                        SharedPreferences mLockTimerDown = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = mLockTimerDown.edit();
                         editor.putString("urlDummy", "-");
                         editor.putString("title_image", "-");
@@ -887,7 +887,7 @@ public class ChangeCard_Adapter extends SectionedRecyclerViewAdapter<ChangeCard_
                                 try {
                                     JSONObject jsonObject = new JSONObject(as);
                                     if (jsonObject.getString("status").equals("200")) {
-                                        SharedPreferences mLock2Down2 = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, 0);
+                                        SharedPreferences mLock2Down2 = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
                                         SharedPreferences.Editor editor2 = mLock2Down2.edit();
                                         editor2.putString("title_demo", "-");
                                         editor2.apply();
@@ -1011,7 +1011,7 @@ public class ChangeCard_Adapter extends SectionedRecyclerViewAdapter<ChangeCard_
                 JSONObject jsonData = new JSONObject();
                 try {
                     jsonData.put("user_id", dataModelArrayList.get(0).getUser_id());
-                    SharedPreferences pref = activity.getSharedPreferences(MY_Token, 0); // 0 - for private mode
+                    SharedPreferences pref = activity.getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
                     String _token = pref.getString("_token", "-");
                     jsonData.put("_token", String.valueOf(AesCipher.decrypt(Util.newSecretKey(activity), _token)));
                     jsonData.put("account_id", dataModelArrayList.get(0).getAccount_id());
@@ -1045,10 +1045,10 @@ public class ChangeCard_Adapter extends SectionedRecyclerViewAdapter<ChangeCard_
                 } catch (Exception e) {
                     Log.e("ASA: ", String.valueOf(e));
                 }
-                SharedPreferences mLockDown = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, 0);
+                SharedPreferences mLockDown = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
                 int decoy = mLockDown.getInt("decoy", 0);
                 if (decoy == 1) {
-                    SharedPreferences mRealLockDown = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, 0);
+                    SharedPreferences mRealLockDown = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
                     String urlOne = String.valueOf(mRealLockDown.getString("urlDummy", "-"));
                     String imgg = String.valueOf(mRealLockDown.getString("title_image", "-"));
                     String titleeText = String.valueOf(mRealLockDown.getString("title_demo", "-"));
@@ -1101,7 +1101,7 @@ public class ChangeCard_Adapter extends SectionedRecyclerViewAdapter<ChangeCard_
                         DataModel_Decoy dataModel1 = new DataModel_Decoy(account_idOne, user_id, templ_type, templ_subtype, template_name, null, allData, "", fav_status, "0", "", "", 1, "1", "", titleeText, card_bg_img, text_color_code);
                         viewHolder.databaseHelperDecoy.upDateAccounts(dataModel1, acc_id);
                     }
-                    SharedPreferences mLockTimerDown = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, 0);
+                    SharedPreferences mLockTimerDown = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = mLockTimerDown.edit();
                     editor.putString("urlDummy", "-");
                     editor.putString("title_image", "-");
@@ -1173,7 +1173,7 @@ public class ChangeCard_Adapter extends SectionedRecyclerViewAdapter<ChangeCard_
                             try {
                                 JSONObject jsonObject = new JSONObject(as);
                                 if (jsonObject.getString("status").equals("200")) {
-                                    SharedPreferences mLock2Down2 = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, 0);
+                                    SharedPreferences mLock2Down2 = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
                                     SharedPreferences.Editor editor2 = mLock2Down2.edit();
                                     editor2.putString("title_demo", "-");
                                     editor2.apply();

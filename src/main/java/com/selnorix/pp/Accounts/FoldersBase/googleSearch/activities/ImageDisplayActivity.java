@@ -39,7 +39,7 @@ public class ImageDisplayActivity extends AppCompatActivity {
 
         tvImageName.setText(result.getTitle());
 
-        SharedPreferences pref = getSharedPreferences(MY_LOCKDOWNN_TIMER, 0); // 0 - for private mode
+        SharedPreferences pref = getSharedPreferences(MY_LOCKDOWNN_TIMER, MODE_PRIVATE);
 
         SharedPreferences.Editor editor = pref.edit();
 
