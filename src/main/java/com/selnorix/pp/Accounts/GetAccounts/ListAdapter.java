@@ -4780,7 +4780,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
                     if (imageName.contains("IMG_")) {
                         // 8 is View.GONE. The generic icon leaves the layout so the downloaded
                         // image takes its place.
-                        holder.accountIcon.setVisibility(8);
+                        holder.accountIcon.setVisibility(View.GONE);
                         // contains is a substring test, so "App" also matches e.g. "App Login".
                         // App, Network Connection, Software License, Database and Loyalty Card
                         // templates load into loadImage in the else below.
@@ -4823,8 +4823,8 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
                                     || template_subtype.contains("Regular Cards (Another Card)")) {
                                 // 8 is View.GONE and 0 is View.VISIBLE. The bundled icon is
                                 // swapped for the image view that Picasso fills.
-                                holder.accountIcon_computerAccnt.setVisibility(8);
-                                holder.loadImage_computerAccnt.setVisibility(0);
+                                holder.accountIcon_computerAccnt.setVisibility(View.GONE);
+                                holder.loadImage_computerAccnt.setVisibility(View.VISIBLE);
                                 // ic_launcher_foreground shows while loading and
                                 // ic_placeholderwithaccount shows if the load fails. noFade drops
                                 // the crossfade, so the placeholder is replaced at once.
@@ -4899,7 +4899,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
                     } else {
                         // Non-IMG_ image names show a bundled drawable picked by account name, so
                         // the download view leaves the layout (8 is View.GONE).
-                        holder.loadImage.setVisibility(8);
+                        holder.loadImage.setVisibility(View.GONE);
                         int nameIcon;
                         // The labeled block lets a matching case leave with nameIcon already set.
                         // A plain break leaves only the inner switch and still reaches the -1
@@ -6078,7 +6078,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
                     } else {
                         // 8 is View.GONE. The name-based icon takes the place of the empty image
                         // view.
-                        holder.loadImage.setVisibility(8);
+                        holder.loadImage.setVisibility(View.GONE);
                         int nameIcon;
                         // This lookup works like the online one, but its table also holds Paypal,
                         // Google ID, Cdiscount, Linked in, Microsoft ID, Pinterest, Vente-Privee
@@ -7334,8 +7334,8 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
                                 || template_subtype.contains("Database") || template_subtype.contains("Loyalty Card")) {
                             // 8 is View.GONE and 0 is View.VISIBLE. The image view replaces the
                             // bundled icon.
-                            holder.accountIcon_computerAccnt.setVisibility(8);
-                            holder.loadImage_computerAccnt.setVisibility(0);
+                            holder.accountIcon_computerAccnt.setVisibility(View.GONE);
+                            holder.loadImage_computerAccnt.setVisibility(View.VISIBLE);
                             // The placeholder, error drawable and caching work the same way as in
                             // the first branch.
                             Picasso.get().load(imageUrl).placeholder(R.drawable.ic_launcher_foreground)
@@ -7364,7 +7364,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
                     } else {
                         // With accountIcon gone (8), loadImage takes its place. Its callback
                         // caches the image against this row's id.
-                        holder.accountIcon.setVisibility(8);
+                        holder.accountIcon.setVisibility(View.GONE);
                         Picasso.get().load(imageUrl).placeholder(R.drawable.ic_launcher_foreground)
                                 .error(R.drawable.ic_placeholderwithaccount).noFade()
                                 .into(holder.loadImage, new Callback() {
@@ -7393,7 +7393,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
                     // branch used contains for names such as Gmail or Facebook. So a name like
                     // "Work Gmail" reaches here but matches no case here or in the subtype table,
                     // and no icon is set.
-                    holder.loadImage.setVisibility(8);
+                    holder.loadImage.setVisibility(View.GONE);
                     int nameIcon;
                     nameLookup: {
                         // This is the third numbering of the name table. Network Connection sits
@@ -8620,7 +8620,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
                     holder.loadImage.setImageBitmap(bitmap);
                 } else {
                     // 8 is View.GONE. The name-based icon replaces the empty image view.
-                    holder.loadImage.setVisibility(8);
+                    holder.loadImage.setVisibility(View.GONE);
                     int nameIcon;
                     // This uses the same numbering as the offline copy in the first branch.
                     nameLookup: {
