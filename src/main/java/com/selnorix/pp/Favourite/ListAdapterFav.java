@@ -5084,7 +5084,7 @@ public class ListAdapterFav extends RecyclerView.Adapter<ListAdapterFav.ViewHold
                             } else {
                                 // Any other status only shows a short toast, and the screen stays
                                 // as it is.
-                                Toast.makeText(context, "Try Again Later!", 0).show();
+                                Toast.makeText(context, "Try Again Later!", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
                         }
