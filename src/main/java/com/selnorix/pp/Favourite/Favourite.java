@@ -189,8 +189,8 @@ public class Favourite extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // The decoy flag is read again on every keystroke, so the filter always targets
-                // the adapter for the current mode. converttoGrid being visible (0 is
-                // View.VISIBLE) means the list layout is showing.
+                // the adapter for the current mode. converttoGrid being visible means the list
+                // layout is showing.
                 SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
                 int value = sf.getInt("decoy", 0);
                 if (value == 1) {
@@ -198,7 +198,7 @@ public class Favourite extends AppCompatActivity {
                     try {
                         // Each layout has its own adapter, and an adapter for a layout never built
                         // in this instance is still null. The catch absorbs that.
-                        if (visibility == 0) {
+                        if (visibility == View.VISIBLE) {
                             listAdapter2D_.getFilter().filter(charSequence);
                             listAdapter2D_.notifyDataSetChanged();
                         } else {
@@ -209,7 +209,7 @@ public class Favourite extends AppCompatActivity {
                     } catch (Exception e) {
                     }
                 } else {
-                    if (converttoGrid.getVisibility() == 0) {
+                    if (converttoGrid.getVisibility() == View.VISIBLE) {
                         try {
                             listAdapter_.getFilter().filter(charSequence);
                             listAdapter_.notifyDataSetChanged();
@@ -496,7 +496,7 @@ public class Favourite extends AppCompatActivity {
         SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
         int value = sf.getInt("decoy", 0);
         if (value == 1) {
-            if (converttoGrid.getVisibility() == 0) {
+            if (converttoGrid.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayListDecoy, new Comparator<DataModel_Decoy>() {
                     public int compare(DataModel_Decoy o1, DataModel_Decoy o2) {
                         String s1 = o1.getTitle();
@@ -514,7 +514,7 @@ public class Favourite extends AppCompatActivity {
                 listView2.setAdapter(listAdapter2D_);
                 listAdapter2D_.notifyDataSetChanged();
             }
-            if (converttoList.getVisibility() == 0) {
+            if (converttoList.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayListDecoy, new Comparator<DataModel_Decoy>() {
                     public int compare(DataModel_Decoy o1, DataModel_Decoy o2) {
                         String s1 = o1.getTitle();
@@ -531,7 +531,7 @@ public class Favourite extends AppCompatActivity {
                 listView.setAdapter(listAdapterDecoy);
             }
         } else {
-            if (converttoGrid.getVisibility() == 0) {
+            if (converttoGrid.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayList, new Comparator<DataModelFav>() {
                     public int compare(DataModelFav o1, DataModelFav o2) {
                         String s1 = o1.getTitle();
@@ -549,7 +549,7 @@ public class Favourite extends AppCompatActivity {
                 listView.setAdapter(listAdapter_);
                 listAdapter_.notifyDataSetChanged();
             }
-            if (converttoList.getVisibility() == 0) {
+            if (converttoList.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayList, new Comparator<DataModelFav>() {
                     public int compare(DataModelFav o1, DataModelFav o2) {
                         String s1 = o1.getTitle();
@@ -581,7 +581,7 @@ public class Favourite extends AppCompatActivity {
         int value = sf.getInt("decoy", 0);
 
         if (value == 1) {
-            if (converttoGrid.getVisibility() == 0) {
+            if (converttoGrid.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayListDecoy, new Comparator<DataModel_Decoy>() {
                     public int compare(DataModel_Decoy o1, DataModel_Decoy o2) {
                         String s1 = o1.getCreated_at();
@@ -598,7 +598,7 @@ public class Favourite extends AppCompatActivity {
                 listView2.setAdapter(listAdapter2D_);
                 listAdapter2D_.notifyDataSetChanged();
             }
-            if (converttoList.getVisibility() == 0) {
+            if (converttoList.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayListDecoy, new Comparator<DataModel_Decoy>() {
                     public int compare(DataModel_Decoy o1, DataModel_Decoy o2) {
                         String s1 = o1.getCreated_at();
@@ -615,7 +615,7 @@ public class Favourite extends AppCompatActivity {
                 listView.setAdapter(listAdapterDecoy);
             }
         } else {
-            if (converttoGrid.getVisibility() == 0) {
+            if (converttoGrid.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayList, new Comparator<DataModelFav>() {
                     public int compare(DataModelFav o1, DataModelFav o2) {
                         String s1 = o1.getCreated_at().toString();
@@ -632,7 +632,7 @@ public class Favourite extends AppCompatActivity {
                 listView.setAdapter(listAdapter_);
                 listAdapter_.notifyDataSetChanged();
             }
-            if (converttoList.getVisibility() == 0) {
+            if (converttoList.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayList, new Comparator<DataModelFav>() {
                     public int compare(DataModelFav o1, DataModelFav o2) {
                         String s1 = o1.getCreated_at();
@@ -660,7 +660,7 @@ public class Favourite extends AppCompatActivity {
         int value = sf.getInt("decoy", 0);
 
         if (value == 1) {
-            if (converttoGrid.getVisibility() == 0) {
+            if (converttoGrid.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayListDecoy, new Comparator<DataModel_Decoy>() {
                     public int compare(DataModel_Decoy o1, DataModel_Decoy o2) {
                         String s1 = o1.getPassword_statusnew();
@@ -677,7 +677,7 @@ public class Favourite extends AppCompatActivity {
                 listView2.setAdapter(listAdapter2D_);
                 listAdapter2D_.notifyDataSetChanged();
             }
-            if (converttoList.getVisibility() == 0) {
+            if (converttoList.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayListDecoy, new Comparator<DataModel_Decoy>() {
                     public int compare(DataModel_Decoy o1, DataModel_Decoy o2) {
                         String s1 = o1.getPassword_statusnew();
@@ -694,7 +694,7 @@ public class Favourite extends AppCompatActivity {
                 listView.setAdapter(listAdapterDecoy);
             }
         } else {
-            if (converttoGrid.getVisibility() == 0) {
+            if (converttoGrid.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayList, new Comparator<DataModelFav>() {
                     public int compare(DataModelFav o1, DataModelFav o2) {
                         return o2.getPassword_statusnew().compareToIgnoreCase(o1.getPassword_statusnew());
@@ -707,7 +707,7 @@ public class Favourite extends AppCompatActivity {
                 listView.setAdapter(listAdapter_);
                 listAdapter_.notifyDataSetChanged();
             }
-            if (converttoList.getVisibility() == 0) {
+            if (converttoList.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayList, new Comparator<DataModelFav>() {
                     public int compare(DataModelFav o1, DataModelFav o2) {
                         return o2.getPassword_statusnew().compareToIgnoreCase(o1.getPassword_statusnew());
