@@ -563,7 +563,7 @@ public class ListAdapterFolders extends BaseAdapter {
                                         }
                                         input.setBackgroundResource(R.drawable.rounded_edittex);
                                         input.setTextColor(Color.parseColor("#111111"));
-                                        input.setGravity(17);
+                                        input.setGravity(Gravity.CENTER);
                                         input.setHint("Enter Folder Password?");
                                         input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                                         input.setHintTextColor(Color.parseColor("#66000000"));
@@ -668,7 +668,7 @@ public class ListAdapterFolders extends BaseAdapter {
                                             }
                                             input.setBackgroundResource(R.drawable.rounded_edittex);
                                             input.setTextColor(Color.parseColor("#111111"));
-                                            input.setGravity(17);
+                                            input.setGravity(Gravity.CENTER);
                                             input.setHint("Enter Folder Password?");
                                             input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                                             input.setHintTextColor(Color.parseColor("#66000000"));
