@@ -28,8 +28,7 @@ public class textviewfont extends TextView {
      */
     public void init() {
         Typeface tf = Typeface.createFromAsset(getContext().getAssets(), "GOTHIC.TTF");
-        // Style 1 is Typeface.BOLD.
-        setTypeface(tf ,1);
+        setTypeface(tf ,Typeface.BOLD);
 
     }
 

@@ -485,11 +485,11 @@ public class AddFolder extends AppCompatActivity {
                 show_pass_enter.setVisibility(View.VISIBLE);
                 // 129 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PASSWORD (128), so the text
                 // is masked. The cursor is moved to the end and the font is set again because
-                // changing the input type can reset both. Style 1 is bold.
+                // changing the input type can reset both.
                 password.setInputType(129);
                 password.setSelection(password.getText().length());
                 Typeface external_font = Typeface.createFromAsset(getAssets(), "fonts/Gilroy.ttf");
-                password.setTypeface(external_font, 1); // Typeface, style
+                password.setTypeface(external_font, Typeface.BOLD);
 
             }
         });
@@ -502,7 +502,7 @@ public class AddFolder extends AppCompatActivity {
                 folder_password_verify.setInputType(129);
                 folder_password_verify.setSelection(folder_password_verify.getText().length());
                 Typeface external_font = Typeface.createFromAsset(getAssets(), "fonts/Gilroy.ttf");
-                folder_password_verify.setTypeface(external_font, 1); // Typeface, style
+                folder_password_verify.setTypeface(external_font, Typeface.BOLD);
 
             }
         });
@@ -516,7 +516,7 @@ public class AddFolder extends AppCompatActivity {
                 password.setInputType(97);
                 password.setSelection(password.getText().length());
                 Typeface external_font = Typeface.createFromAsset(getAssets(), "fonts/Gilroy.ttf");
-                password.setTypeface(external_font, 1); // Typeface, style
+                password.setTypeface(external_font, Typeface.BOLD);
 
             }
         });
@@ -529,7 +529,7 @@ public class AddFolder extends AppCompatActivity {
                 folder_password_verify.setInputType(97);
                 folder_password_verify.setSelection(folder_password_verify.getText().length());
                 Typeface external_font = Typeface.createFromAsset(getAssets(), "fonts/Gilroy.ttf");
-                folder_password_verify.setTypeface(external_font, 1); // Typeface, style
+                folder_password_verify.setTypeface(external_font, Typeface.BOLD);
 
             }
         });
