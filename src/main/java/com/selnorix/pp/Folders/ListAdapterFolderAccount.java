@@ -6840,11 +6840,10 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
                         title = dataModelArrayList.get(position).getTitle();
 
                         holder.password.setText(password_app);
-                        // 129 combines TYPE_CLASS_TEXT (1) with TYPE_TEXT_VARIATION_PASSWORD
-                        // (128): 1 | 128 = 129. This makes the view mask its text as password
+                        // The text-password input type makes the view mask its text as password
                         // dots. The value persists on the holder until another branch sets a
                         // different input type.
-                        holder.password.setInputType(129);
+                        holder.password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
                         holder.txt_username.setText(username_app);
 
@@ -6867,10 +6866,10 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
 
                         holder.password.setText(sl_title);
                         holder.txt_username.setText(slKey);
-                        // The same 129 text-password input type is applied here to the username
+                        // The same text-password input type is applied here to the username
                         // view. For licences the key is the masked field and the password view
                         // holds the licence title.
-                        holder.txt_username.setInputType(129);
+                        holder.txt_username.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
                         // appname is hidden for licences. No branch in this method sets it back to
                         // VISIBLE.
@@ -6897,7 +6896,7 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
                         holder.password.setText(username_Db);
 
                         holder.txt_username.setText(password_Db);
-                        holder.txt_username.setInputType(129);
+                        holder.txt_username.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
                         holder.appname.setText(db);
 

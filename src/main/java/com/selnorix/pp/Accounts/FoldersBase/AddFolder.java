@@ -13,6 +13,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -483,10 +484,10 @@ public class AddFolder extends AppCompatActivity {
             public void onClick(View v) {
                 hide_pass_enter.setVisibility(View.GONE);
                 show_pass_enter.setVisibility(View.VISIBLE);
-                // 129 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PASSWORD (128), so the text
+                // A text-password input type, so the text
                 // is masked. The cursor is moved to the end and the font is set again because
                 // changing the input type can reset both.
-                password.setInputType(129);
+                password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 password.setSelection(password.getText().length());
                 Typeface external_font = Typeface.createFromAsset(getAssets(), "fonts/Gilroy.ttf");
                 password.setTypeface(external_font, Typeface.BOLD);
@@ -499,7 +500,7 @@ public class AddFolder extends AppCompatActivity {
                 hide_pass_verify.setVisibility(View.GONE);
                 show_pass_verify.setVisibility(View.VISIBLE);
                 // Masks the verify field the same way as the password field.
-                folder_password_verify.setInputType(129);
+                folder_password_verify.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 folder_password_verify.setSelection(folder_password_verify.getText().length());
                 Typeface external_font = Typeface.createFromAsset(getAssets(), "fonts/Gilroy.ttf");
                 folder_password_verify.setTypeface(external_font, Typeface.BOLD);
@@ -511,9 +512,9 @@ public class AddFolder extends AppCompatActivity {
             public void onClick(View v) {
                 show_pass_enter.setVisibility(View.GONE);
                 hide_pass_enter.setVisibility(View.VISIBLE);
-                // 97 is TYPE_CLASS_TEXT (1) plus TYPE_TEXT_VARIATION_PERSON_NAME (96), so the text
+                // A person-name text input type, so the text
                 // shows in the clear.
-                password.setInputType(97);
+                password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
                 password.setSelection(password.getText().length());
                 Typeface external_font = Typeface.createFromAsset(getAssets(), "fonts/Gilroy.ttf");
                 password.setTypeface(external_font, Typeface.BOLD);
@@ -526,7 +527,7 @@ public class AddFolder extends AppCompatActivity {
                 show_pass_verify.setVisibility(View.GONE);
                 hide_pass_verify.setVisibility(View.VISIBLE);
                 // Unmasks the verify field the same way as the password field.
-                folder_password_verify.setInputType(97);
+                folder_password_verify.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
                 folder_password_verify.setSelection(folder_password_verify.getText().length());
                 Typeface external_font = Typeface.createFromAsset(getAssets(), "fonts/Gilroy.ttf");
                 folder_password_verify.setTypeface(external_font, Typeface.BOLD);
