@@ -3565,7 +3565,7 @@ public class UpdateAcnt extends AppCompatActivity implements AdapterView.OnItemS
      * This calls onResume directly, outside the lifecycle, and repeats all of its refresh and
      * preference handling.
      */
-    public void onResumeTest(){
+    public void rerunOnResume(){
         onResume();
     }
     public void openSpinner(View view) {

@@ -1600,7 +1600,7 @@ public class Add_Account extends AppCompatActivity implements AdapterView.OnItem
     /**
      * Runs the onResume checks directly, without a lifecycle change.
      */
-    protected void onResumeTest() {
+    protected void rerunOnResume() {
         onResume();
     }
 

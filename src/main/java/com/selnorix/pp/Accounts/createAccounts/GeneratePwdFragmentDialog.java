@@ -25,7 +25,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 /**
  * Dialog form of GeneratePwdActivity. It uses the same layout and the same "passwordAccount" key,
- * and after saving it asks the host activity to refresh through onResumeTest.
+ * and after saving it asks the host activity to refresh through rerunOnResume.
  */
 public class GeneratePwdFragmentDialog extends DialogFragment {
     private Animation animShow, animHide;
@@ -226,7 +226,7 @@ public class GeneratePwdFragmentDialog extends DialogFragment {
                 } else {
 
                     // The value saved is from a second generate call. It is applied before dismiss
-                    // and before onResumeTest, so the host sees the new in-memory value when it
+                    // and before rerunOnResume, so the host sees the new in-memory value when it
                     // refreshes.
                     editor.putString("passwordAccount", getPasswordGenerator().generate(password_length_seek_bar.getProgress()));
                     editor.apply();
@@ -234,12 +234,12 @@ public class GeneratePwdFragmentDialog extends DialogFragment {
 
                     try {
                         // A ClassCastException from a host of the wrong type, or any exception
-                        // from onResumeTest, lands in the catch below. The preference has already
+                        // from rerunOnResume, lands in the catch below. The preference has already
                         // been written by then.
                         if (fromWhere.equals("edit_account")) {
-                            ((UpdateAcnt) getActivity()).onResumeTest();
+                            ((UpdateAcnt) getActivity()).rerunOnResume();
                         } else {
-                            ((Add_Account) getActivity()).onResumeTest();
+                            ((Add_Account) getActivity()).rerunOnResume();
                         }
                     } catch (Exception e) {
                         Toast.makeText(getActivity(), "Your Password Was Not Saved!", Toast.LENGTH_SHORT).show();
