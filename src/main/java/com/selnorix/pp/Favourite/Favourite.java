@@ -194,11 +194,10 @@ public class Favourite extends AppCompatActivity {
                 SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
                 int value = sf.getInt("decoy", 0);
                 if (value == 1) {
-                    int visibility = converttoGrid.getVisibility();
                     try {
                         // Each layout has its own adapter, and an adapter for a layout never built
                         // in this instance is still null. The catch absorbs that.
-                        if (visibility == View.VISIBLE) {
+                        if (converttoGrid.getVisibility() == View.VISIBLE) {
                             listAdapter2D_.getFilter().filter(charSequence);
                             listAdapter2D_.notifyDataSetChanged();
                         } else {
