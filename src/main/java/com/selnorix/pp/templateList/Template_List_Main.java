@@ -177,9 +177,8 @@ public class Template_List_Main extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        // sectionlistt is the last entry built, or null if none was. abc was created as a HashMap,
-        // so the cast holds.
-        adapter = new MainAdapterDemo( this,sectionListTemplateHead,itemListTemplateHead,sectionlistt,dataModelArrayList, (HashMap<String, String>) abc,abcd);
+        // sectionlistt is the last entry built, or null if none was.
+        adapter = new MainAdapterDemo( this,sectionListTemplateHead,itemListTemplateHead,sectionlistt,dataModelArrayList, abc,abcd);
         recyclerView.setLayoutManager(new GridLayoutManager(this,1));
         adapter.setLayoutManager(new GridLayoutManager(this,1));
         // Sections whose item list is empty are drawn without a header.
