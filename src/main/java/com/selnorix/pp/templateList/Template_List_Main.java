@@ -69,8 +69,8 @@ public class Template_List_Main extends AppCompatActivity {
             Toast.makeText(getApplicationContext(),"Something Went Wrong!!",Toast.LENGTH_SHORT).show();
         }
 
-        Map<String, String> abc = new HashMap<String,String>();
-        List<String> abcd = new ArrayList<String>();
+        Map<String, String> allItemMap = new HashMap<String,String>();
+        List<String> allItemList = new ArrayList<String>();
 
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
         esearch = (EditText) findViewById(R.id.esearch1);
@@ -146,12 +146,12 @@ public class Template_List_Main extends AppCompatActivity {
 
 
             // This builds three views of the same data. For section A with items x and y, and
-            // section B with z: itemListTemplateHead = {A:[x,y], B:[z]}, abcd = [A, x, y, B, z],
-            // abc = {A:A, x:A, y:A, B:B, z:B}.
+            // section B with z: itemListTemplateHead = {A:[x,y], B:[z]}, allItemList = [A, x, y, B, z],
+            // allItemMap = {A:A, x:A, y:A, B:B, z:B}.
             for (int i=0;i<sectionListTemplateHead.size();i++)
             {
-                abc.put(sectionListTemplateHead.get(i),sectionListTemplateHead.get(i));
-                abcd.add(sectionListTemplateHead.get(i));
+                allItemMap.put(sectionListTemplateHead.get(i),sectionListTemplateHead.get(i));
+                allItemList.add(sectionListTemplateHead.get(i));
                 arrayListTemplateItem = new ArrayList<>();
                 for(int a=0;a<sectionlistListTemplateHead.size();a++)
                 {
@@ -162,8 +162,8 @@ public class Template_List_Main extends AppCompatActivity {
                         arrayListTemplateItem.add(sectionlistListTemplateHead.get(a).getSectiondata());
                         // Later puts win. An item name used in two sections, or equal to a title,
                         // maps to the last section seen.
-                        abc.put(sectionlistListTemplateHead.get(a).getSectiondata(),sectionListTemplateHead.get(i));
-                        abcd.add(sectionlistListTemplateHead.get(a).getSectiondata());
+                        allItemMap.put(sectionlistListTemplateHead.get(a).getSectiondata(),sectionListTemplateHead.get(i));
+                        allItemList.add(sectionlistListTemplateHead.get(a).getSectiondata());
                     }
                 }
                 itemListTemplateHead.put(sectionListTemplateHead.get(i),arrayListTemplateItem);
@@ -178,7 +178,7 @@ public class Template_List_Main extends AppCompatActivity {
         }
 
         // sectionlistt is the last entry built, or null if none was.
-        adapter = new MainAdapterDemo( this,sectionListTemplateHead,itemListTemplateHead,sectionlistt,dataModelArrayList, abc,abcd);
+        adapter = new MainAdapterDemo( this,sectionListTemplateHead,itemListTemplateHead,sectionlistt,dataModelArrayList, allItemMap,allItemList);
         recyclerView.setLayoutManager(new GridLayoutManager(this,1));
         adapter.setLayoutManager(new GridLayoutManager(this,1));
         // Sections whose item list is empty are drawn without a header.
