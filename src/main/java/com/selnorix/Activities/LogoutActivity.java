@@ -353,8 +353,7 @@ public class LogoutActivity extends AppCompatActivity {
 
         //Delete Decoy Access Control
         unlockData.deleteAllTimstamp();
-        // Both timestamp sets are wiped. Removing either call would leave one set of decoy access
-        // records behind.
+        // The access records are wiped, then their row ids start again from 1.
         unlockData.resetRowIds();
 
         //delete decoy pin and pattern Accounts from DB
