@@ -58,7 +58,7 @@ public class NetboxRemoteClient {
         // that name is overwritten.
         File tmp = new File(network.getParent(), network.getName() + ".lz4");
         int uncompressedLength  = -1;
-        boolean issue = false;
+        boolean failed = false;
 
         try {
             int bufferSize = 1024;
@@ -90,12 +90,12 @@ public class NetboxRemoteClient {
             fos.flush();
             fos.close();
         } catch (Exception e) {
-            issue = true;
+            failed = true;
             throw new ScanException(e.getMessage());
         } finally {
             // The partial temporary file is only removed when the compression step failed. On
             // success it must survive until the multipart body has been sent.
-            if (issue)
+            if (failed)
                 tmp.delete();
         }
 
@@ -172,8 +172,8 @@ public class NetboxRemoteClient {
     }
 
     /**
-     * Fetches the stored network state for a checksum, asking for an lz4-compressed answer. HTTP
-     * and I/O failures throw ScanException; any other failure returns null.
+     * Fetches the stored network state for a checksum, asking for an lz4-compressed answer. HTTP,
+     * I/O and server failures throw ScanException; any other failure returns null.
      */
     public DiscoveryService.NetworkState getNetwork(String nodeId, CacheEntry checksum, NetworkStateSerializer engine,
                                                     AtomicBoolean success) {
@@ -214,15 +214,17 @@ public class NetboxRemoteClient {
             // compressed and its original size both come from the envelope.
             responseStream = decompressPayload(r, responseStream);
             DiscoveryService.NetworkState
-                    newClaims = engine.deserialize(responseStream);
+                    networkState = engine.deserialize(responseStream);
             response.getEntity().consumeContent();
-            return newClaims;
+            return networkState;
         } catch (ClientProtocolException fault2) {
             throw new ScanException(fault2.getMessage());
         } catch (IOException fault2) {
             throw new ScanException(fault2.getMessage());
+        } catch (ScanException fault2) {
+            throw fault2;
         } catch (Exception fault2) {
-            // any other failure, server errors included, yields no network
+            // any other failure yields no network
             return null;
         }
     }
@@ -234,7 +236,7 @@ public class NetboxRemoteClient {
      */
     public DiscoveryService.NetworkState identifyNetwork(String nodeId, String userAgentId, String kitId,
                                                          String kitLicenseId, CacheEntry checksum,
-                                                         DiscoveryService.NetworkState claims,
+                                                         DiscoveryService.NetworkState state,
                                                          NetworkStateSerializer engine) {
         String url;
         if (kitLicenseId != null) {
@@ -256,7 +258,7 @@ public class NetboxRemoteClient {
                 parts.addPart("klid", new TextPart(kitLicenseId));
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             // The whole state is serialized into memory before the request is built.
-            engine.serialize(claims, baos);
+            engine.serialize(state, baos);
             // The checksum doubles as the file name of the binary part.
             parts.addPart("f", new BinaryBody(baos.toByteArray(), checksum.getChecksum()));
             method.setURI(new URI(url));
@@ -288,9 +290,9 @@ public class NetboxRemoteClient {
             }
             responseStream = decompressPayload(r, responseStream);
             DiscoveryService.NetworkState
-                    newClaims = engine.deserialize(responseStream);
+                    networkState = engine.deserialize(responseStream);
             response.getEntity().consumeContent();
-            return newClaims;
+            return networkState;
         } catch (IOException fault2) {
             throw new ScanException(fault2.getMessage());
         } catch (ScanException fault2) {

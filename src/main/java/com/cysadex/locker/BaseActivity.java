@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 public class BaseActivity extends AppCompatActivity {
     private static final String TAG = "BaseActivity";
+    private static boolean sBaseCalled;
 
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -20,18 +21,19 @@ public class BaseActivity extends AppCompatActivity {
         boolean isDark = prefs.getBoolean("isDark", false);
         boolean isBaseCalled = prefs.getBoolean("isBaseCalled", false);
         boolean isSwitch = prefs.getBoolean("isSwitched", false);
-        // Apply the stored night mode only the first time a base activity is attached
-        if (!isBaseCalled) {
+        // Apply the stored night mode the first time a base activity is attached in this process,
+        // and again after a theme switch clears the stored flag
+        if (!isBaseCalled || !sBaseCalled) {
             Log.d(TAG, "attachBaseContext: switchedScreen");
-            // The flag is persisted, so later attaches, even after a restart, leave the night mode
-            // untouched.
+            // Both flags are set, so later attaches leave the night mode untouched until a theme
+            // switch or a restart.
+            sBaseCalled = true;
             edit.putBoolean("isBaseCalled", true);
             edit.apply();
             if (isDark) {
-                // 2 is night mode on, 1 is night mode off.
-                AppCompatDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
 
-            } else AppCompatDelegate.setDefaultNightMode(1);
+            } else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
 
     }

@@ -24,12 +24,13 @@ public class SplashBaseActivity extends AppCompatActivity {
         boolean isSwitch = prefs.getBoolean("isSwitched", false);
 
             Log.d(TAG, "attachBaseContext: switchedScreen");
-            // Setting the flag here makes BaseActivity skip its own one-time apply afterwards.
+            // Setting the flag here makes BaseActivity skip its own apply afterwards, except its
+            // first one in the process.
             edit.putBoolean("isBaseCalled", true);
             edit.apply();
             if (isDark) {
-                AppCompatDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
 
-            } else AppCompatDelegate.setDefaultNightMode(1);
+            } else AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 }

@@ -263,9 +263,8 @@ public class DecoyActivity extends AppCompatActivity {
                     } else if (etPassword31.getText().length() < 1) {
                         etPassword31.requestFocus();
                     } else {
-                        // main and confirm are only set here, once all the other boxes hold a
-                        // digit. Until then confirm stays null, and decoyClick rebuilds main
-                        // itself but reads confirm as last set here.
+                        // main and confirm are set here once all the other boxes hold a
+                        // digit. decoyClick also rebuilds both itself from the boxes.
                         main = etPassword1.getText().toString() + etPassword2.getText().toString() + etPassword3.getText().toString() + etPassword4.getText().toString();
                         confirm = etPassword11.getText().toString() + etPassword21.getText().toString() + etPassword31.getText().toString() + etPassword41.getText().toString();
                     }
@@ -373,6 +372,7 @@ public class DecoyActivity extends AppCompatActivity {
 
         SharedPreferences decoyPass = getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
         String checkdecoypass = String.valueOf(decoyPass.getString("decoy_pass", "-"));
+        switch1.setChecked(!checkdecoypass.equals("-"));
 
         switch1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -397,11 +397,11 @@ public class DecoyActivity extends AppCompatActivity {
             }
         });
 
-        SharedPreferences shieldEmail = getApplicationContext().getSharedPreferences(MyPREFERENCES42, 0);
+        SharedPreferences shieldEmail = getApplicationContext().getSharedPreferences(MyPREFERENCES42, Context.MODE_PRIVATE);
         String email = shieldEmail.getString("shield_email", "-");
-        SharedPreferences uSpassword = getApplicationContext().getSharedPreferences(MyPREFERENCES41, 0);
+        SharedPreferences uSpassword = getApplicationContext().getSharedPreferences(MyPREFERENCES41, Context.MODE_PRIVATE);
         String password = uSpassword.getString("user_password", "-");
-        SharedPreferences Cemail = getApplicationContext().getSharedPreferences(MyPREFERENCES42, 0);
+        SharedPreferences Cemail = getApplicationContext().getSharedPreferences(MyPREFERENCES42, Context.MODE_PRIVATE);
         String shield_email = Cemail.getString("shield_email", "-");
 
         if (Util.isInternetAvailable(getApplicationContext())) {
@@ -566,6 +566,7 @@ public class DecoyActivity extends AppCompatActivity {
      */
     private void decoyClick() {
         main = etPassword1.getText().toString() + etPassword2.getText().toString() + etPassword3.getText().toString() + etPassword4.getText().toString();
+        confirm = etPassword11.getText().toString() + etPassword21.getText().toString() + etPassword31.getText().toString() + etPassword41.getText().toString();
 
                 // The button text doubles as a state flag. While it reads "Reset Pin", a press
                 // only shows the entry rows, relabels the button "SAVE" and saves nothing, so
@@ -589,7 +590,7 @@ public class DecoyActivity extends AppCompatActivity {
 
                 } else {
                     if (main.trim().equals(confirm.trim())) {
-                        SharedPreferences pin = getApplicationContext().getSharedPreferences(MyPREFERENCES3, 0); // 0 - for private mode
+                        SharedPreferences pin = getApplicationContext().getSharedPreferences(MyPREFERENCES3, Context.MODE_PRIVATE);
                         String oldPin = pin.getString("shield_pin", null);
 
                         // The stored main PIN is decrypted with the key from

@@ -26,6 +26,7 @@ import com.cysadex.locker.Files.ui.main.AesCipher;
 import com.cysadex.locker.Misc.Util;
 import com.selnorix.Activities.Subscription_Inside;
 import com.selnorix.Activities.UpgradeBottomSheet;
+import com.google.gson.internal.LinkedTreeMap;
 import com.selnorix.PendingUpdates.model.MyModel;
 import com.selnorix.PendingUpdates.service.ApiService;
 import com.selnorix.R;
@@ -52,9 +53,9 @@ public class MainActivity extends AppCompatActivity {
     public ProgressBar progressBar;
     Intent intent;
     LinearLayoutManager manager;
-    ArrayList<MyModel> dummyData = new ArrayList<MyModel>();
+    ArrayList<LinkedTreeMap> dummyData = new ArrayList<LinkedTreeMap>();
     Boolean isScrolling = false;
-    int currentItems, scrollOutItems, totalItems, page = 0;
+    int currentItems, scrollOutItems, totalItems, page = 1;
     UpgradeBottomSheet bottomSheet;
     String subsPlan;
 
@@ -115,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        // The first fetch uses page 0; getdata then advances page to 1.
+        // The first fetch uses page 1; getdata then advances page to 2.
         getdata(page);
 
 
@@ -163,8 +164,7 @@ public class MainActivity extends AppCompatActivity {
                     // list.
                     if (response.body() != null && response.body().getData() != null) {
                         Log.d(TAG, "onResponse: response..." + response);
-                        dummyData = response.body().getData();
-                        String pn = response.body().getPageno();
+                        dummyData.addAll(response.body().getData());
                         createListView();
                     } else {
                         emptyText = findViewById(R.id.t1);
@@ -188,21 +188,22 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * An empty list shows t1; otherwise a new adapter is set over dummyData. The dialog is
+     * An empty list shows t1; otherwise an adapter over dummyData is set once and refreshed. The dialog is
      * cancelled either way.
      */
     public void createListView() {
 
-        String manufacturer = Build.BRAND;
         emptyText = findViewById(R.id.t1);
         if (dummyData.size() <= 0) {
             emptyText.setVisibility(View.VISIBLE);
         } else {
             //Create the custom Adapter
-            customListAdapter = new CustomListAdapter(getApplicationContext(), dummyData, subsPlan);
-            listView.setLayoutManager(manager);
+            if (listView.getAdapter() == null) {
+                customListAdapter = new CustomListAdapter(getApplicationContext(), dummyData, subsPlan);
+                listView.setLayoutManager(manager);
 
-            listView.setAdapter(customListAdapter);
+                listView.setAdapter(customListAdapter);
+            }
             listView.setVisibility(View.VISIBLE);
             customListAdapter.notifyDataSetChanged();
             emptyText.setVisibility(View.GONE);

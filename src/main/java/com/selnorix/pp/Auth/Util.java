@@ -705,7 +705,7 @@ public class Util {
         String s_email = String.valueOf(AesCipher.decrypt(newSecretKey(context),
                 prefs.getString("user_email", null)));
 
-        SharedPreferences pref = context.getApplicationContext().getSharedPreferences("myprefs3", 0); // 0 - for private mode
+        SharedPreferences pref = context.getApplicationContext().getSharedPreferences("myprefs3", Context.MODE_PRIVATE);
         String email2 = pref.getString("email_sub", null);
         if (s_email == null) {
             s_email = email2;
@@ -776,12 +776,12 @@ public class Util {
         String s_email = String.valueOf(AesCipher.decrypt(newSecretKey(context),
                 prefs.getString("user_email", null)));
 
-        SharedPreferences pref = context.getApplicationContext().getSharedPreferences("myprefs3", 0); // 0 - for private mode
+        SharedPreferences pref = context.getApplicationContext().getSharedPreferences("myprefs3", Context.MODE_PRIVATE);
 
         String email3 = pref.getString("email_sub", null);
 
 
-        SharedPreferences pref4 = context.getApplicationContext().getSharedPreferences("myprefs41", 0); // 0 - for private mode
+        SharedPreferences pref4 = context.getApplicationContext().getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
 
         String email4 = pref4.getString("email_id", "-");
         String email5 = pref4.getString("user_email", "-");
@@ -837,6 +837,7 @@ public class Util {
                         String encrypt = String.valueOf(AesCipher.encrypt(newSecretKey(context), password));
                         editor.putString("shield_pin", encrypt);
                         editor.apply();
+                        context.getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE).edit().putInt("getCount", 0).apply();
 
                         Intent mainActivity = new Intent(context, PrivacyActivity.class);
                         mainActivity.putExtra("checkPass", "0");
@@ -1107,7 +1108,7 @@ public class Util {
 
         unlockEventDB.deleteAllData();
         unlockEventDB1.deleteAllTimstamp();
-        unlockEventDB1.deleteAllTimstamp1();
+        unlockEventDB1.resetRowIds();
 
         databaseHelperAccounts_decoy.deleteAll();
         databaseHelperFolder_decoy.deleteAll();

@@ -28,7 +28,7 @@ public class Local {
     Context context;
     public Local(Context context) {
         this.context = context;
-        local = context.getSharedPreferences("Local",0);
+        local = context.getSharedPreferences("Local", Context.MODE_PRIVATE);
     }
 
     public void setAgree(boolean bool){
@@ -97,7 +97,7 @@ public class Local {
     public boolean verifyImei() {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         String storedImei = local.getString("imei","");
-        if(storedImei.equals(telephonyManager))
+        if(storedImei.equals(telephonyManager.getDeviceId()))
             return true;
         else
             return false;

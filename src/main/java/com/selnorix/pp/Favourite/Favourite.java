@@ -152,13 +152,13 @@ public class Favourite extends AppCompatActivity {
 
         // Layout ("grid" or "list") and sort choice survive restarts. The defaults are grid and
         // "-", meaning unsorted.
-        SharedPreferences sharedPreference = getApplicationContext().getSharedPreferences(MY_PREFS, 0);
+        SharedPreferences sharedPreference = getApplicationContext().getSharedPreferences(MY_PREFS, Context.MODE_PRIVATE);
         layouttoSet = sharedPreference.getString("layouttoSet", "grid");
         sort_Val = sharedPreference.getString("sort_Val", "-");
 
         // A decoy value of 1 switches the whole screen to the decoy databases and adapters. Any
         // other value means normal mode.
-        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", 0);
+        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
         int value = sf.getInt("decoy", 0);
 
         mQueue = Volley.newRequestQueue(Favourite.this);
@@ -189,16 +189,15 @@ public class Favourite extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // The decoy flag is read again on every keystroke, so the filter always targets
-                // the adapter for the current mode. converttoGrid being visible (0 is
-                // View.VISIBLE) means the list layout is showing.
-                SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", 0);
+                // the adapter for the current mode. converttoGrid being visible means the list
+                // layout is showing.
+                SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
                 int value = sf.getInt("decoy", 0);
                 if (value == 1) {
-                    int visibility = converttoGrid.getVisibility();
                     try {
                         // Each layout has its own adapter, and an adapter for a layout never built
                         // in this instance is still null. The catch absorbs that.
-                        if (visibility == 0) {
+                        if (converttoGrid.getVisibility() == View.VISIBLE) {
                             listAdapter2D_.getFilter().filter(charSequence);
                             listAdapter2D_.notifyDataSetChanged();
                         } else {
@@ -209,7 +208,7 @@ public class Favourite extends AppCompatActivity {
                     } catch (Exception e) {
                     }
                 } else {
-                    if (converttoGrid.getVisibility() == 0) {
+                    if (converttoGrid.getVisibility() == View.VISIBLE) {
                         try {
                             listAdapter_.getFilter().filter(charSequence);
                             listAdapter_.notifyDataSetChanged();
@@ -301,7 +300,7 @@ public class Favourite extends AppCompatActivity {
                 postparam.put("email", decryptedEmail);
             }
 
-            SharedPreferences sf = getSharedPreferences(MY_Token, 0);
+            SharedPreferences sf = getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
             String t = sf.getString("_token", "-");
 
             AesCipher token_ = AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(getApplicationContext()), t);
@@ -385,10 +384,10 @@ public class Favourite extends AppCompatActivity {
 
                             }
                         }, new Response.ErrorListener() {
-                    // Network failures are ignored, so no adapter is set and the lists stay empty.
+                    // Network failures fall back to the local cache, as when offline.
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        showOfflineData(getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE).getInt("decoy", 0));
                     }
 
                 }) {
@@ -493,10 +492,10 @@ public class Favourite extends AppCompatActivity {
      */
     private void sortArray() {
 
-        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", 0);
+        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
         int value = sf.getInt("decoy", 0);
         if (value == 1) {
-            if (converttoGrid.getVisibility() == 0) {
+            if (converttoGrid.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayListDecoy, new Comparator<DataModel_Decoy>() {
                     public int compare(DataModel_Decoy o1, DataModel_Decoy o2) {
                         String s1 = o1.getTitle();
@@ -514,7 +513,7 @@ public class Favourite extends AppCompatActivity {
                 listView2.setAdapter(listAdapter2D_);
                 listAdapter2D_.notifyDataSetChanged();
             }
-            if (converttoList.getVisibility() == 0) {
+            if (converttoList.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayListDecoy, new Comparator<DataModel_Decoy>() {
                     public int compare(DataModel_Decoy o1, DataModel_Decoy o2) {
                         String s1 = o1.getTitle();
@@ -531,7 +530,7 @@ public class Favourite extends AppCompatActivity {
                 listView.setAdapter(listAdapterDecoy);
             }
         } else {
-            if (converttoGrid.getVisibility() == 0) {
+            if (converttoGrid.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayList, new Comparator<DataModelFav>() {
                     public int compare(DataModelFav o1, DataModelFav o2) {
                         String s1 = o1.getTitle();
@@ -549,7 +548,7 @@ public class Favourite extends AppCompatActivity {
                 listView.setAdapter(listAdapter_);
                 listAdapter_.notifyDataSetChanged();
             }
-            if (converttoList.getVisibility() == 0) {
+            if (converttoList.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayList, new Comparator<DataModelFav>() {
                     public int compare(DataModelFav o1, DataModelFav o2) {
                         String s1 = o1.getTitle();
@@ -577,11 +576,11 @@ public class Favourite extends AppCompatActivity {
      * "2021-11-01 09:00:00".
      */
     private void sortArrayHistorical() {
-        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", 0);
+        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
         int value = sf.getInt("decoy", 0);
 
         if (value == 1) {
-            if (converttoGrid.getVisibility() == 0) {
+            if (converttoGrid.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayListDecoy, new Comparator<DataModel_Decoy>() {
                     public int compare(DataModel_Decoy o1, DataModel_Decoy o2) {
                         String s1 = o1.getCreated_at();
@@ -598,7 +597,7 @@ public class Favourite extends AppCompatActivity {
                 listView2.setAdapter(listAdapter2D_);
                 listAdapter2D_.notifyDataSetChanged();
             }
-            if (converttoList.getVisibility() == 0) {
+            if (converttoList.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayListDecoy, new Comparator<DataModel_Decoy>() {
                     public int compare(DataModel_Decoy o1, DataModel_Decoy o2) {
                         String s1 = o1.getCreated_at();
@@ -615,7 +614,7 @@ public class Favourite extends AppCompatActivity {
                 listView.setAdapter(listAdapterDecoy);
             }
         } else {
-            if (converttoGrid.getVisibility() == 0) {
+            if (converttoGrid.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayList, new Comparator<DataModelFav>() {
                     public int compare(DataModelFav o1, DataModelFav o2) {
                         String s1 = o1.getCreated_at().toString();
@@ -632,7 +631,7 @@ public class Favourite extends AppCompatActivity {
                 listView.setAdapter(listAdapter_);
                 listAdapter_.notifyDataSetChanged();
             }
-            if (converttoList.getVisibility() == 0) {
+            if (converttoList.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayList, new Comparator<DataModelFav>() {
                     public int compare(DataModelFav o1, DataModelFav o2) {
                         String s1 = o1.getCreated_at();
@@ -656,11 +655,11 @@ public class Favourite extends AppCompatActivity {
      * descending order because the operands are swapped (o2 before o1).
      */
     private void sortArrayPasswordStrength() {
-        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", 0);
+        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
         int value = sf.getInt("decoy", 0);
 
         if (value == 1) {
-            if (converttoGrid.getVisibility() == 0) {
+            if (converttoGrid.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayListDecoy, new Comparator<DataModel_Decoy>() {
                     public int compare(DataModel_Decoy o1, DataModel_Decoy o2) {
                         String s1 = o1.getPassword_statusnew();
@@ -677,7 +676,7 @@ public class Favourite extends AppCompatActivity {
                 listView2.setAdapter(listAdapter2D_);
                 listAdapter2D_.notifyDataSetChanged();
             }
-            if (converttoList.getVisibility() == 0) {
+            if (converttoList.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayListDecoy, new Comparator<DataModel_Decoy>() {
                     public int compare(DataModel_Decoy o1, DataModel_Decoy o2) {
                         String s1 = o1.getPassword_statusnew();
@@ -694,7 +693,7 @@ public class Favourite extends AppCompatActivity {
                 listView.setAdapter(listAdapterDecoy);
             }
         } else {
-            if (converttoGrid.getVisibility() == 0) {
+            if (converttoGrid.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayList, new Comparator<DataModelFav>() {
                     public int compare(DataModelFav o1, DataModelFav o2) {
                         return o2.getPassword_statusnew().compareToIgnoreCase(o1.getPassword_statusnew());
@@ -707,7 +706,7 @@ public class Favourite extends AppCompatActivity {
                 listView.setAdapter(listAdapter_);
                 listAdapter_.notifyDataSetChanged();
             }
-            if (converttoList.getVisibility() == 0) {
+            if (converttoList.getVisibility() == View.VISIBLE) {
                 Collections.sort(dataModelArrayList, new Comparator<DataModelFav>() {
                     public int compare(DataModelFav o1, DataModelFav o2) {
                         return o2.getPassword_statusnew().compareToIgnoreCase(o1.getPassword_statusnew());
@@ -752,10 +751,10 @@ public class Favourite extends AppCompatActivity {
     private void setupListview() {
         converttoList.setVisibility(View.VISIBLE);
         converttoGrid.setVisibility(View.GONE);
-        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", 0);
+        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
         int value = sf.getInt("decoy", 0);
         layouttoSet = "grid";
-        SharedPreferences sharedPreferences = getSharedPreferences(MY_PREFS, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(MY_PREFS, Context.MODE_PRIVATE);
         SharedPreferences.Editor ed2 = sharedPreferences.edit();
         ed2.putString("layouttoSet", layouttoSet);
         ed2.apply();
@@ -854,10 +853,10 @@ public class Favourite extends AppCompatActivity {
     private void setupListview2() {
         converttoList.setVisibility(View.GONE);
         converttoGrid.setVisibility(View.VISIBLE);
-        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", 0);
+        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
         int value = sf.getInt("decoy", 0);
         layouttoSet = "list";
-        SharedPreferences sharedPreferences = getSharedPreferences(MY_PREFS, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(MY_PREFS, Context.MODE_PRIVATE);
         SharedPreferences.Editor ed2 = sharedPreferences.edit();
         ed2.putString("layouttoSet", layouttoSet);
         ed2.apply();
@@ -931,10 +930,10 @@ public class Favourite extends AppCompatActivity {
     private void sortArrayOG() {
         converttoList.setVisibility(View.VISIBLE);
         converttoGrid.setVisibility(View.GONE);
-        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", 0);
+        SharedPreferences sf = getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
         int value = sf.getInt("decoy", 0);
         layouttoSet = "grid";
-        SharedPreferences sharedPreferences = getSharedPreferences(MY_PREFS, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(MY_PREFS, Context.MODE_PRIVATE);
         SharedPreferences.Editor ed2 = sharedPreferences.edit();
         ed2.putString("layouttoSet", layouttoSet);
         ed2.apply();
@@ -1047,7 +1046,7 @@ public class Favourite extends AppCompatActivity {
                 titlebool = false;
 
                 sortArray();
-                SharedPreferences.Editor sharedPreferences = getSharedPreferences(MY_PREFS, 0).edit();
+                SharedPreferences.Editor sharedPreferences = getSharedPreferences(MY_PREFS, Context.MODE_PRIVATE).edit();
                 sharedPreferences.putString("sort_Val", "alphabetical");
                 sharedPreferences.apply();
                 balloon.dismiss();
@@ -1063,7 +1062,7 @@ public class Favourite extends AppCompatActivity {
                 titlebool = false;
 
                 sortArrayHistorical();
-                SharedPreferences.Editor sharedPreferences = getSharedPreferences(MY_PREFS, 0).edit();
+                SharedPreferences.Editor sharedPreferences = getSharedPreferences(MY_PREFS, Context.MODE_PRIVATE).edit();
                 sharedPreferences.putString("sort_Val", "historical");
                 sharedPreferences.apply();
                 balloon.dismiss();
@@ -1079,7 +1078,7 @@ public class Favourite extends AppCompatActivity {
                 titlebool = false;
 
                 sortArrayPasswordStrength();
-                SharedPreferences.Editor sharedPreferences = getSharedPreferences(MY_PREFS, 0).edit();
+                SharedPreferences.Editor sharedPreferences = getSharedPreferences(MY_PREFS, Context.MODE_PRIVATE).edit();
                 sharedPreferences.putString("sort_Val", "password_safety");
                 sharedPreferences.apply();
                 balloon.dismiss();
@@ -1095,7 +1094,7 @@ public class Favourite extends AppCompatActivity {
                 titlebool = true;
 
                 sortArray();
-                SharedPreferences.Editor sharedPreferences = getSharedPreferences(MY_PREFS, 0).edit();
+                SharedPreferences.Editor sharedPreferences = getSharedPreferences(MY_PREFS, Context.MODE_PRIVATE).edit();
                 sharedPreferences.putString("sort_Val", "account_name");
                 sharedPreferences.apply();
                 balloon.dismiss();
@@ -1152,7 +1151,7 @@ public class Favourite extends AppCompatActivity {
     @Override
     protected void onRestart() {
         super.onRestart();
-        SharedPreferences prefs_1 = getApplicationContext().getSharedPreferences("myprefs41", 0);
+        SharedPreferences prefs_1 = getApplicationContext().getSharedPreferences("myprefs41", Context.MODE_PRIVATE);
         String decryptedEmail = prefs_1.getString("email_id", "-");
         String getbackup_email_fromComp = prefs_1.getString("user_email", "-");
 

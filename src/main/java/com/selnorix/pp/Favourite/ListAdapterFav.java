@@ -119,7 +119,7 @@ public class ListAdapterFav extends RecyclerView.Adapter<ListAdapterFav.ViewHold
         String cardColor = dataModelArrayList.get(position).getCard_backgroud_img();
         String template_Type = dataModelArrayList.get(position).getTemplate_type();
 
-        holder.addtoFav.setEnabled(false);
+        holder.addtoFav.setEnabled(true);
         // The click handlers capture the bind-time position parameter, not the field. A handler
         // keeps using that index until the row is bound again.
         holder.addtoFav.setOnClickListener(new View.OnClickListener() {
@@ -5063,7 +5063,7 @@ public class ListAdapterFav extends RecyclerView.Adapter<ListAdapterFav.ViewHold
                             // The status is compared as text, so only the exact string "200"
                             // counts as success.
                             if (object.getString("status").equals("200")) {
-                                String email = context.getSharedPreferences("MyUserID", 0)
+                                String email = context.getSharedPreferences("MyUserID", Context.MODE_PRIVATE)
                                         .getString("email", "No name defined");
                                 // On success, Favourite is started again with the item's user id
                                 // and the stored email, and this screen is finished so the list
@@ -5084,7 +5084,7 @@ public class ListAdapterFav extends RecyclerView.Adapter<ListAdapterFav.ViewHold
                             } else {
                                 // Any other status only shows a short toast, and the screen stays
                                 // as it is.
-                                Toast.makeText(context, "Try Again Later!", 0).show();
+                                Toast.makeText(context, "Try Again Later!", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception e) {
                         }
@@ -5884,11 +5884,10 @@ public class ListAdapterFav extends RecyclerView.Adapter<ListAdapterFav.ViewHold
                         title = dataModelArrayList.get(position).getTitle();
 
                         holder.password.setText(password_app);
-                        // 129 combines TYPE_CLASS_TEXT (1) with TYPE_TEXT_VARIATION_PASSWORD
-                        // (128): 1 | 128 = 129. This makes the view mask its text as password
+                        // The text-password input type makes the view mask its text as password
                         // dots. The value persists on the holder until another branch sets a
                         // different input type.
-                        holder.password.setInputType(129);
+                        holder.password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
                         holder.txt_username.setText(username_app);
 
@@ -5911,10 +5910,10 @@ public class ListAdapterFav extends RecyclerView.Adapter<ListAdapterFav.ViewHold
 
                         holder.password.setText(sl_title);
                         holder.txt_username.setText(slKey);
-                        // The same 129 text-password input type is applied here to the username
+                        // The same text-password input type is applied here to the username
                         // view. For licences the key is the masked field and the password view
                         // holds the licence title.
-                        holder.txt_username.setInputType(129);
+                        holder.txt_username.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
                         // appname is hidden for licences. No branch in this method sets it back to
                         // VISIBLE.
@@ -5941,7 +5940,7 @@ public class ListAdapterFav extends RecyclerView.Adapter<ListAdapterFav.ViewHold
                         holder.password.setText(username_Db);
 
                         holder.txt_username.setText(password_Db);
-                        holder.txt_username.setInputType(129);
+                        holder.txt_username.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
                         holder.appname.setText(db);
 

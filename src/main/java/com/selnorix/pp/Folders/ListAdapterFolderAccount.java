@@ -104,7 +104,7 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
         // The decoy flag is read from preferences on every bind, so a change takes effect on the
         // next redraw. A missing key defaults to 0, which means normal mode, and only the value 1
         // turns decoy mode on.
-        SharedPreferences getDecoy = context.getSharedPreferences("MY_LOCKDOWNN_TIMER", 0);
+        SharedPreferences getDecoy = context.getSharedPreferences("MY_LOCKDOWNN_TIMER", Context.MODE_PRIVATE);
         int decoySetting = getDecoy.getInt("decoy", 0);
 
         if (decoySetting == 1)
@@ -291,9 +291,7 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
             }
         });
 
-        // The button starts disabled on each bind, so this listener only fires after something
-        // enables it.
-        holder.addtoFav.setEnabled(false);
+        holder.addtoFav.setEnabled(true);
         holder.addtoFav.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -332,7 +330,7 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
                         jsonObject.put("user_id", user_id);
                         // The token is kept encrypted under "_token" in MY_Token preferences. "-"
                         // is what gets decrypted when no token is stored.
-                        SharedPreferences getShared = context.getSharedPreferences(MY_Token, 0);
+                        SharedPreferences getShared = context.getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
                         String token = getShared.getString("_token", "-");
                         String plain_token = String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(context), token));
                         jsonObject.put("_token", String.valueOf(plain_token));
@@ -385,7 +383,7 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
                     try {
                         jsonObject.put("favourite", "0");
                         jsonObject.put("user_id", user_id);
-                        SharedPreferences getShared = context.getSharedPreferences(MY_Token, 0);
+                        SharedPreferences getShared = context.getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
                         String token = getShared.getString("_token", "-");
                         String plain_token = String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(context), token));
                         jsonObject.put("_token", String.valueOf(plain_token));
@@ -438,7 +436,7 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
                     try {
                         jsonObject.put("favourite", "0");
                         jsonObject.put("user_id", user_id);
-                        SharedPreferences getShared = context.getSharedPreferences(MY_Token, 0);
+                        SharedPreferences getShared = context.getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
                         String token = getShared.getString("_token", "-");
                         String plain_token = String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(context), token));
                         jsonObject.put("_token", String.valueOf(plain_token));
@@ -492,7 +490,7 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
                     try {
                         jsonObject.put("favourite", "0");
                         jsonObject.put("user_id", user_id);
-                        SharedPreferences getShared = context.getSharedPreferences(MY_Token, 0);
+                        SharedPreferences getShared = context.getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
                         String token = getShared.getString("_token", "-");
                         String plain_token = String.valueOf(AesCipher.decrypt(com.selnorix.pp.Auth.Util.newSecretKey(context), token));
                         jsonObject.put("_token", String.valueOf(plain_token));
@@ -6842,11 +6840,10 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
                         title = dataModelArrayList.get(position).getTitle();
 
                         holder.password.setText(password_app);
-                        // 129 combines TYPE_CLASS_TEXT (1) with TYPE_TEXT_VARIATION_PASSWORD
-                        // (128): 1 | 128 = 129. This makes the view mask its text as password
+                        // The text-password input type makes the view mask its text as password
                         // dots. The value persists on the holder until another branch sets a
                         // different input type.
-                        holder.password.setInputType(129);
+                        holder.password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
                         holder.txt_username.setText(username_app);
 
@@ -6869,10 +6866,10 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
 
                         holder.password.setText(sl_title);
                         holder.txt_username.setText(slKey);
-                        // The same 129 text-password input type is applied here to the username
+                        // The same text-password input type is applied here to the username
                         // view. For licences the key is the masked field and the password view
                         // holds the licence title.
-                        holder.txt_username.setInputType(129);
+                        holder.txt_username.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
                         // appname is hidden for licences. No branch in this method sets it back to
                         // VISIBLE.
@@ -6899,7 +6896,7 @@ public class ListAdapterFolderAccount extends RecyclerView.Adapter<ListAdapterFo
                         holder.password.setText(username_Db);
 
                         holder.txt_username.setText(password_Db);
-                        holder.txt_username.setInputType(129);
+                        holder.txt_username.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
                         holder.appname.setText(db);
 

@@ -419,7 +419,7 @@ public class Settings_Nav extends AppCompatActivity implements AdapterView.OnIte
                         SharedPreferences.Editor editor3= getApplicationContext().getSharedPreferences(MyPREFERENCES3, Context.MODE_PRIVATE).edit();
                         SharedPreferences.Editor editor= getApplicationContext().getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE).edit();
                         SharedPreferences.Editor editor4 = getApplicationContext().getSharedPreferences("MyUserID", Context.MODE_PRIVATE).edit();
-                        local = getApplicationContext().getSharedPreferences("Local",0);
+                        local = getApplicationContext().getSharedPreferences("Local", Context.MODE_PRIVATE);
                         local.getAll().clear();
                         SharedPreferences.Editor editor5 = local.edit();
                         editor1.clear();
@@ -525,7 +525,7 @@ public class Settings_Nav extends AppCompatActivity implements AdapterView.OnIte
             // Calendar.add carries overflow. For example, 14:05:10 plus 90 s gives 14:06:40, and 0
             // h / 2 min / 0 s gives 14:07:10.
             Calendar calendar=Calendar.getInstance();
-            calendar.setTime(currentTime3);
+            calendar.setTime(cdata);
             //We add additional time here
             calendar.add(Calendar.HOUR, hour);//add hour here
             calendar.add(Calendar.MINUTE, minute);//add minutes here

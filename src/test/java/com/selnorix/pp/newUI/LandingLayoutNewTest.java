@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -49,6 +50,8 @@ public class LandingLayoutNewTest {
     @Before
     public void threeSavedAccounts() throws Exception {
         user = VaultSession.signIn(server);
+        // a device creates the app's providers (Picasso's among them) at start; Robolectric on first use
+        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.selnorix.com.squareup.picasso").close();
         account("Mail", "2026-03-01 10:00:00", "1");
         account("alpha", "2026-02-01 10:00:00", "0");
         account("Zeta", "2026-01-01 10:00:00", "2");
@@ -102,6 +105,12 @@ public class LandingLayoutNewTest {
         ((EditText) screen.findViewById(R.id.esearch1)).setText("AL");
         BackendRule.await(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("alpha"), titles(rows));
+    }
+
+    @Test
+    public void theFolderStripShows() throws Exception {
+        LandingLayoutNew screen = open().get();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.lvanotes).getVisibility());
     }
 
     @Test

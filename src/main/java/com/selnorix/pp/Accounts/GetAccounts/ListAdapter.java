@@ -149,9 +149,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
         viewAllCards(template_name, icon_img, imgUrl);
         checkIcons(template_name, icon_img, imgUrl);
 
-        // A disabled view does not deliver touch clicks, so this handler runs only after the
-        // button is enabled again.
-        holder.addtoFav.setEnabled(false);
+        holder.addtoFav.setEnabled(true);
         holder.addtoFav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -3019,11 +3017,10 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
                         title = dataModelArrayList.get(position).getTitle();
 
                         holder.password.setText(password_app);
-                        // 129 combines TYPE_CLASS_TEXT (1) with TYPE_TEXT_VARIATION_PASSWORD
-                        // (128): 1 | 128 = 129. This makes the view mask its text as password
+                        // The text-password input type makes the view mask its text as password
                         // dots. The value persists on the holder until another branch sets a
                         // different input type.
-                        holder.password.setInputType(129);
+                        holder.password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
                         holder.txt_username.setText(username_app);
 
@@ -3046,10 +3043,10 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
 
                         holder.password.setText(sl_title);
                         holder.txt_username.setText(slKey);
-                        // The same 129 text-password input type is applied here to the username
+                        // The same text-password input type is applied here to the username
                         // view. For licences the key is the masked field and the password view
                         // holds the licence title.
-                        holder.txt_username.setInputType(129);
+                        holder.txt_username.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
                         // appname is hidden for licences. No branch in this method sets it back to
                         // VISIBLE.
@@ -3076,7 +3073,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
                         holder.password.setText(username_Db);
 
                         holder.txt_username.setText(password_Db);
-                        holder.txt_username.setInputType(129);
+                        holder.txt_username.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
                         holder.appname.setText(db);
 
@@ -4782,7 +4779,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
                     if (imageName.contains("IMG_")) {
                         // 8 is View.GONE. The generic icon leaves the layout so the downloaded
                         // image takes its place.
-                        holder.accountIcon.setVisibility(8);
+                        holder.accountIcon.setVisibility(View.GONE);
                         // contains is a substring test, so "App" also matches e.g. "App Login".
                         // App, Network Connection, Software License, Database and Loyalty Card
                         // templates load into loadImage in the else below.
@@ -4825,8 +4822,8 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
                                     || template_subtype.contains("Regular Cards (Another Card)")) {
                                 // 8 is View.GONE and 0 is View.VISIBLE. The bundled icon is
                                 // swapped for the image view that Picasso fills.
-                                holder.accountIcon_computerAccnt.setVisibility(8);
-                                holder.loadImage_computerAccnt.setVisibility(0);
+                                holder.accountIcon_computerAccnt.setVisibility(View.GONE);
+                                holder.loadImage_computerAccnt.setVisibility(View.VISIBLE);
                                 // ic_launcher_foreground shows while loading and
                                 // ic_placeholderwithaccount shows if the load fails. noFade drops
                                 // the crossfade, so the placeholder is replaced at once.
@@ -4901,7 +4898,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
                     } else {
                         // Non-IMG_ image names show a bundled drawable picked by account name, so
                         // the download view leaves the layout (8 is View.GONE).
-                        holder.loadImage.setVisibility(8);
+                        holder.loadImage.setVisibility(View.GONE);
                         int nameIcon;
                         // The labeled block lets a matching case leave with nameIcon already set.
                         // A plain break leaves only the inner switch and still reaches the -1
@@ -6080,7 +6077,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
                     } else {
                         // 8 is View.GONE. The name-based icon takes the place of the empty image
                         // view.
-                        holder.loadImage.setVisibility(8);
+                        holder.loadImage.setVisibility(View.GONE);
                         int nameIcon;
                         // This lookup works like the online one, but its table also holds Paypal,
                         // Google ID, Cdiscount, Linked in, Microsoft ID, Pinterest, Vente-Privee
@@ -7336,8 +7333,8 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
                                 || template_subtype.contains("Database") || template_subtype.contains("Loyalty Card")) {
                             // 8 is View.GONE and 0 is View.VISIBLE. The image view replaces the
                             // bundled icon.
-                            holder.accountIcon_computerAccnt.setVisibility(8);
-                            holder.loadImage_computerAccnt.setVisibility(0);
+                            holder.accountIcon_computerAccnt.setVisibility(View.GONE);
+                            holder.loadImage_computerAccnt.setVisibility(View.VISIBLE);
                             // The placeholder, error drawable and caching work the same way as in
                             // the first branch.
                             Picasso.get().load(imageUrl).placeholder(R.drawable.ic_launcher_foreground)
@@ -7366,7 +7363,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
                     } else {
                         // With accountIcon gone (8), loadImage takes its place. Its callback
                         // caches the image against this row's id.
-                        holder.accountIcon.setVisibility(8);
+                        holder.accountIcon.setVisibility(View.GONE);
                         Picasso.get().load(imageUrl).placeholder(R.drawable.ic_launcher_foreground)
                                 .error(R.drawable.ic_placeholderwithaccount).noFade()
                                 .into(holder.loadImage, new Callback() {
@@ -7395,7 +7392,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
                     // branch used contains for names such as Gmail or Facebook. So a name like
                     // "Work Gmail" reaches here but matches no case here or in the subtype table,
                     // and no icon is set.
-                    holder.loadImage.setVisibility(8);
+                    holder.loadImage.setVisibility(View.GONE);
                     int nameIcon;
                     nameLookup: {
                         // This is the third numbering of the name table. Network Connection sits
@@ -8622,7 +8619,7 @@ public class ListAdapter extends RecyclerView.Adapter<ListAdapter.ViewHolder>   
                     holder.loadImage.setImageBitmap(bitmap);
                 } else {
                     // 8 is View.GONE. The name-based icon replaces the empty image view.
-                    holder.loadImage.setVisibility(8);
+                    holder.loadImage.setVisibility(View.GONE);
                     int nameIcon;
                     // This uses the same numbering as the offline copy in the first branch.
                     nameLookup: {

@@ -103,7 +103,7 @@ public class ListAdapterHorizontal extends RecyclerView.Adapter<ListAdapterHoriz
     @Override
     public void onBindViewHolder(@NonNull ListAdapterHorizontal.ViewHolder holder, final int position) {
         // Read on every bind, so a change to the decoy flag shows once rows are rebound.
-        final SharedPreferences prefsi = this.context.getSharedPreferences(MY_LOCKDOWNN_TIMER, 0);
+        final SharedPreferences prefsi = this.context.getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
         // The "decoy" flag lives in the MY_LOCKDOWNN_TIMER preferences. 1 switches labelling to
         // decoy mode. Any other value, including the default 0 used when the key is missing, means
         // normal mode.
@@ -161,6 +161,8 @@ public class ListAdapterHorizontal extends RecyclerView.Adapter<ListAdapterHoriz
         // The stored icon file name is appended to the fixed icon storage path. For example,
         // "IMG_12.png" becomes the path ending "/storage/icon/IMG_12.png".
         String image12 = "https://password.vault.example/storage/icon/" + iconURL;
+        holder.loadImage.setVisibility(View.VISIBLE);
+        holder.accountIcon.setVisibility(View.VISIBLE);
 
         // Names not caught by this list take the first branch. Entries tested with contains()
         // catch any name that includes them, equals() entries need an exact match, and
@@ -1708,9 +1710,7 @@ public class ListAdapterHorizontal extends RecyclerView.Adapter<ListAdapterHoriz
             holder.addtoFav.setVisibility(View.GONE);
         }
 
-        // The star is a status marker only. With the view disabled, taps on it are not delivered
-        // to the click listener set below.
-        holder.addtoFav.setEnabled(false);
+        holder.addtoFav.setEnabled(true);
 
         holder.addtoFav.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1730,7 +1730,7 @@ public class ListAdapterHorizontal extends RecyclerView.Adapter<ListAdapterHoriz
                         addFavData.put("favourite","1");
                         addFavData.put("user_id",hhh5);
 
-                        SharedPreferences prefs = context.getSharedPreferences(MY_Token, 0);
+                        SharedPreferences prefs = context.getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
                         String mUserprofession = prefs.getString("_token", "-");
 
                         // The session token is stored encrypted under "_token" in the MY_Token
@@ -1767,7 +1767,7 @@ public class ListAdapterHorizontal extends RecyclerView.Adapter<ListAdapterHoriz
                         addFavData.put("favourite","0");
                         addFavData.put("user_id",hhh5);
 
-                        SharedPreferences prefs = context.getSharedPreferences(MY_Token, 0);
+                        SharedPreferences prefs = context.getSharedPreferences(MY_Token, Context.MODE_PRIVATE);
                         String mUserprofession = prefs.getString("_token", "-");
 
                         addFavData.put("_token", String.valueOf(AesCipher.decrypt(Util.newSecretKey(context), mUserprofession)));

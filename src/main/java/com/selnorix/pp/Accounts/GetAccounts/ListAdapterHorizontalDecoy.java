@@ -158,6 +158,8 @@ public class ListAdapterHorizontalDecoy extends RecyclerView.Adapter<ListAdapter
         // The icon URL is the server icon folder followed by the stored image name. For example,
         // "IMG_7.png" is appended straight after "/storage/icon/".
         String iconURL = "https://vault.example/storage/icon/" + img_url;
+        holder.loadImage.setVisibility(View.VISIBLE);
+        holder.accountIcon.setVisibility(View.VISIBLE);
 
         // Templates without a bundled brand icon
         if(!TextUtils.isEmpty(templateNmae) && !(templateNmae.equals("my_image")||templateNmae.contains("Gmail")||templateNmae.contains("Facebook")||
@@ -1226,7 +1228,7 @@ public class ListAdapterHorizontalDecoy extends RecyclerView.Adapter<ListAdapter
 
         }
 
-        holder.addtoFav.setEnabled(false);
+        holder.addtoFav.setEnabled(true);
         // A tap flips the stored state: a row with favourite "0" sends "1", and a row with "1"
         // sends "0". Any other value does nothing. position is the index at bind time, and
         // publishResults calls notifyDataSetChanged, so after filtering every row is rebound and
@@ -1417,7 +1419,7 @@ public class ListAdapterHorizontalDecoy extends RecyclerView.Adapter<ListAdapter
                                     // finished. context has to be an Activity for this cast.
                                     Intent i = new Intent(context, LandingLayoutNew.class);
                                     i.putExtra("id", dataModelArrayList.get(position).getUser_id());
-                                    SharedPreferences sp_for_logged_user = context.getSharedPreferences("myprefs1", 0);
+                                    SharedPreferences sp_for_logged_user = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
                                     String emailLogged = sp_for_logged_user.getString("user_email", null);
                                     String dataString = String.valueOf(AesCipher.decrypt(Util.newSecretKey(context), emailLogged));
                                     i.putExtra("email", dataString);
@@ -1502,7 +1504,7 @@ public class ListAdapterHorizontalDecoy extends RecyclerView.Adapter<ListAdapter
                             if (status.equals("200")) {
                                 Intent i = new Intent(context, LandingLayoutNew.class);
                                 i.putExtra("id", dataModelArrayList.get(position).getUser_id());
-                                SharedPreferences sp_for_logged_user = context.getSharedPreferences("myprefs1", 0);
+                                SharedPreferences sp_for_logged_user = context.getSharedPreferences("myprefs1", Context.MODE_PRIVATE);
                                 String emailLogged = sp_for_logged_user.getString("user_email", null);
                                 String dataString = String.valueOf(AesCipher.decrypt(Util.newSecretKey(context), emailLogged));
                                 i.putExtra("email", dataString);
@@ -1649,8 +1651,7 @@ public class ListAdapterHorizontalDecoy extends RecyclerView.Adapter<ListAdapter
      * Every position gets its own view type. Positions 0, 1 and 2 map to themselves, just as the
      * final branch does, so the result always equals position. RecyclerView only hands a recycled
      * holder to a row of the same type, which here means the same position. The bind code hides
-     * loadImage or accountIcon per row and never sets either back to visible, so this keeps a
-     * hidden view from carrying over into another row.
+     * loadImage or accountIcon per row and makes both visible again at the start of each bind.
      */
     @Override
     public int getItemViewType(int position) {

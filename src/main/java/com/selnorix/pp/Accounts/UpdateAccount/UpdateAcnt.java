@@ -3193,7 +3193,7 @@ public class UpdateAcnt extends AppCompatActivity implements AdapterView.OnItemS
                             model2.setPassword_status(String.valueOf(password_status));
                             model2.setList(list);
                     dataModelArrayList2.add(model2);
-                        listAdapter.notifyItemInserted(dataModelArrayList2.size());
+                        listAdapter.notifyItemInserted(dataModelArrayList2.size() - 1);
                 }
             }
 
@@ -3414,7 +3414,7 @@ public class UpdateAcnt extends AppCompatActivity implements AdapterView.OnItemS
                 model2.setPassword_status(String.valueOf(password_status));
                 model2.setList(list);
                 dataModelArrayList2.add(model2);
-                listAdapter.notifyItemInserted(dataModelArrayList2.size());
+                listAdapter.notifyItemInserted(dataModelArrayList2.size() - 1);
 
                 }
 
@@ -3507,7 +3507,8 @@ public class UpdateAcnt extends AppCompatActivity implements AdapterView.OnItemS
             editor.apply();
         }
 
-        if(!title_demo.equals("-")){
+        // A title_demo that this screen saved itself (fileName) is already shown and uploaded.
+        if(!title_demo.equals("-") && !title_demo.equals(fileName)){
             circleImageView.setVisibility(View.VISIBLE);
             accountIcon.setVisibility(View.GONE);
             Picasso.get().load("https://icons.app.example/storage/icon/"+title_demo)
@@ -3564,7 +3565,7 @@ public class UpdateAcnt extends AppCompatActivity implements AdapterView.OnItemS
      * This calls onResume directly, outside the lifecycle, and repeats all of its refresh and
      * preference handling.
      */
-    public void onResumeTest(){
+    public void rerunOnResume(){
         onResume();
     }
     public void openSpinner(View view) {

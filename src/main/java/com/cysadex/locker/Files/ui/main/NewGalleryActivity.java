@@ -76,7 +76,6 @@ import com.cysadex.locker.R;
 import com.cysadex.locker.room.models.LockerFile;
 import com.cysadex.locker.room.models.LockerFolder;
 import com.cysadex.locker.viewmodel.LockerViewModel;
-import com.renuka.Model.DateFileModel;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -214,10 +213,9 @@ public class NewGalleryActivity extends AppCompatActivity {
             isFromFavorites = getIntent().getBooleanExtra("isFromFavorites",false);
         }
 
-        // Flattens every DateFileModel group from DataStore into mImgs. Each master-list entry
-        // must be a DateFileModel or this cast fails.
+        // Flattens every DateFileModel group from DataStore into mImgs.
         for (int i = 0; i < DataStore.getMasterList().size(); i++) {
-            mImgs.addAll(((DateFileModel) DataStore.getMasterList().get(i)).getFiles());
+            mImgs.addAll(DataStore.getMasterList().get(i).getFiles());
         }
         handler = new Handler();
 
@@ -291,7 +289,7 @@ public class NewGalleryActivity extends AppCompatActivity {
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION |
                             Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                    intent.setType("images/*");
+                    intent.setType("image/*");
                     Intent shareIntent = Intent.createChooser(intent, "Share file");
 
                     List<ResolveInfo> resInfoList = getPackageManager().queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY);
@@ -447,8 +445,6 @@ public class NewGalleryActivity extends AppCompatActivity {
                         .execute(() -> {
                             NewGalleryActivity.this.restoreimage();
                         });
-
-                showCustomDialog1(NewGalleryActivity.this, "Alert!", "Selected media downloaded successfully");
             }
         });
 
@@ -964,7 +960,7 @@ public class NewGalleryActivity extends AppCompatActivity {
                     final File file1 = new File(mImgs.get(CURRENT_GALLERY_POSITION).mPath);
                     FileInputStream fileInputStream = new FileInputStream(file1);
 
-                    if (Build.VERSION.SDK_INT >= 26)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
                         Files.copy(fileInputStream, file.toPath());
                     fileInputStream.close();
                 } catch (Exception e) {
@@ -1052,7 +1048,8 @@ public class NewGalleryActivity extends AppCompatActivity {
      * Copies the current file to Downloads/Locker. The output name is the part of the stored name
      * before the first "__" plus the extension from the last dot, e.g. "trip__1700.jpg" becomes
      * "trip.jpg". A same-named file there is overwritten. A path with no dot makes substring
-     * throw, and that is caught and logged along with any I/O failure.
+     * throw, and that is caught and logged along with any I/O failure, then reported by a toast.
+     * The success dialog appears only after the copy.
      */
     public void restoreimage() {
         final File folderDir = new File(Environment.getExternalStoragePublicDirectory(
@@ -1079,8 +1076,10 @@ public class NewGalleryActivity extends AppCompatActivity {
             in.close();
             out.flush();
             out.close();
+            runOnUiThread(() -> showCustomDialog1(NewGalleryActivity.this, "Alert!", "Selected media downloaded successfully"));
         } catch (Exception e) {
             Log.e("tag", e + "");
+            runOnUiThread(() -> Toast.makeText(NewGalleryActivity.this, "Download failed", Toast.LENGTH_SHORT).show());
         }
     }
 
@@ -1223,8 +1222,7 @@ public class NewGalleryActivity extends AppCompatActivity {
     private MediaSource buildMediaSource(Uri uri) {
         DataSource.Factory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "CysaDex"));
         ExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-        MediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(uri);
-        return mediaSource;
+        return new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(uri);
     }
 
     /**
@@ -1515,8 +1513,7 @@ public class NewGalleryActivity extends AppCompatActivity {
         public Bitmap getVideoFrame(Uri uri, Context context) {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(context, uri);
-            Bitmap bitmap = retriever.getFrameAtTime();
-            return bitmap;
+            return retriever.getFrameAtTime();
         }
 
 

@@ -42,7 +42,7 @@ public class NetBiosScanner {
 
     private DatagramSocket socket;
     private Thread thread;
-    private boolean stopped = false;
+    private volatile boolean stopped = false;
     /**
      * Locked on itself: the receive thread writes it and callers read it.
      */
@@ -98,6 +98,8 @@ public class NetBiosScanner {
      */
     private void receiveLoop() {
         byte buf[] = new byte[1024];
+        if (socket == null)
+            return;
         while (!stopped) {
             DatagramPacket recvPkt = new DatagramPacket(buf, buf.length);
             try {

@@ -34,13 +34,13 @@ public class LockerFolderDatabaseHelper extends SQLiteOpenHelper {
         onCreate(db);
     }
 
-    public void addNote(LocalFolderModel notesModel) {
+    public void addFolder(LocalFolderModel folderModel) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
 
-        values.put(LockerFolderDatabase.COLUMN_TITLE,notesModel.getmTitle());
-        values.put(LockerFolderDatabase.COLUMN_IMAGEPATH, notesModel.getImagePath() );
-        values.put(LockerFolderDatabase.COLUMN_PATH, notesModel.getmPath());
+        values.put(LockerFolderDatabase.COLUMN_TITLE,folderModel.getmTitle());
+        values.put(LockerFolderDatabase.COLUMN_IMAGEPATH, folderModel.getImagePath() );
+        values.put(LockerFolderDatabase.COLUMN_PATH, folderModel.getmPath());
 
         db.insert(LockerFolderDatabase.TABLE_NAME,null,values);
         db.close();
@@ -60,15 +60,15 @@ public class LockerFolderDatabaseHelper extends SQLiteOpenHelper {
         db.close();
     }
 
-    public String getPwd(String pwd){
+    public String getPwd(String title){
         String emp = "";
-        boolean x = pwd.equalsIgnoreCase("Default");
+        boolean x = title.equalsIgnoreCase("Default");
 
         if(!x){
             try {
                 SQLiteDatabase db = this.getReadableDatabase();
                 String x1 = "SELECT " + LockerFolderDatabase.COLUMN_PWD + " FROM " + LockerFolderDatabase.TABLE_NAME + " WHERE " + LockerFolderDatabase.COLUMN_TITLE + " = ?";
-                Cursor cursor = db.rawQuery(x1, new String[]{pwd});
+                Cursor cursor = db.rawQuery(x1, new String[]{title});
                 if (cursor.moveToFirst()) {
                     do {
                         emp = cursor.getString(cursor.getColumnIndex(LockerFolderDatabase.COLUMN_PWD));
