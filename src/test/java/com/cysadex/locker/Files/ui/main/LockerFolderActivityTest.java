@@ -210,8 +210,9 @@ public class LockerFolderActivityTest {
         EditFolderActivity1 edit = edit("Private");
 
         edit.findViewById(R.id.txt_delete_folder).performClick();
-        LockerTestSupport.awaitBg(() -> db.lockerFileDao().getFileByName("beach.png") == null);
-        assertTrue(bg(() -> db.lockerFolderDao().getFolderByName("Private")).isEmpty());
+        // the files and the folder row are deleted by two separate background tasks
+        LockerTestSupport.awaitBg(() -> db.lockerFileDao().getFileByName("beach.png") == null
+                && db.lockerFolderDao().getFolderByName("Private").isEmpty());
         assertFalse(new File(LockerFolderActivity.LOCKER_PATH + "Private", "beach.png").exists());
     }
 
