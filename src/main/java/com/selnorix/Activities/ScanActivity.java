@@ -726,7 +726,8 @@ public class ScanActivity extends AppCompatActivity implements GoogleApiClient.C
             mylist1.add(hash1);
         }
 
-        // Offline, or once the online check has answered, the pending update row comes from the last stored count
+        // Offline, or once the online check has answered, the pending update row comes from the
+        // last stored count
         if (!com.selnorix.service.Util.isInternetAvailable(getApplicationContext()) || isPendingUpdateChecked) {
             HashMap<String, String> hash1 = new HashMap<>();
             if (dummyCount > 0) {

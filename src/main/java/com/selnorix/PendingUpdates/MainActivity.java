@@ -188,8 +188,8 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * An empty list shows t1; otherwise an adapter over dummyData is set once and refreshed. The dialog is
-     * cancelled either way.
+     * An empty list shows t1; otherwise an adapter over dummyData is set once and refreshed. The
+     * dialog is cancelled either way.
      */
     public void createListView() {
 

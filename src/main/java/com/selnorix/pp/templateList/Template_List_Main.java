@@ -146,8 +146,8 @@ public class Template_List_Main extends AppCompatActivity {
 
 
             // This builds three views of the same data. For section A with items x and y, and
-            // section B with z: itemListTemplateHead = {A:[x,y], B:[z]}, allItemList = [A, x, y, B, z],
-            // allItemMap = {A:A, x:A, y:A, B:B, z:B}.
+            // section B with z: itemListTemplateHead = {A:[x,y], B:[z]},
+            // allItemList = [A, x, y, B, z], allItemMap = {A:A, x:A, y:A, B:B, z:B}.
             for (int i=0;i<sectionListTemplateHead.size();i++)
             {
                 allItemMap.put(sectionListTemplateHead.get(i),sectionListTemplateHead.get(i));

@@ -484,9 +484,8 @@ public class AddFolder extends AppCompatActivity {
             public void onClick(View v) {
                 hide_pass_enter.setVisibility(View.GONE);
                 show_pass_enter.setVisibility(View.VISIBLE);
-                // A text-password input type, so the text
-                // is masked. The cursor is moved to the end and the font is set again because
-                // changing the input type can reset both.
+                // A text-password input type, so the text is masked. The cursor is moved to the
+                // end and the font is set again because changing the input type can reset both.
                 password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 password.setSelection(password.getText().length());
                 Typeface external_font = Typeface.createFromAsset(getAssets(), "fonts/Gilroy.ttf");
@@ -512,8 +511,7 @@ public class AddFolder extends AppCompatActivity {
             public void onClick(View v) {
                 show_pass_enter.setVisibility(View.GONE);
                 hide_pass_enter.setVisibility(View.VISIBLE);
-                // A person-name text input type, so the text
-                // shows in the clear.
+                // A person-name text input type, so the text shows in the clear.
                 password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
                 password.setSelection(password.getText().length());
                 Typeface external_font = Typeface.createFromAsset(getAssets(), "fonts/Gilroy.ttf");

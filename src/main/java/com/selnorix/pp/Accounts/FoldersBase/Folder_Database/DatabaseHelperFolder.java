@@ -343,9 +343,9 @@ public class DatabaseHelperFolder extends SQLiteOpenHelper {
     }
 
     /**
-     * Posts one deletion request. On status "200" it deletes local row id and reopens ViewFolders for user_id with
-     * CLEAR_TOP so the list is rebuilt. Any other status, or a response that cannot be parsed, is
-     * silently ignored.
+     * Posts one deletion request. On status "200" it deletes local row id and reopens ViewFolders
+     * for user_id with CLEAR_TOP so the list is rebuilt. Any other status, or a response that
+     * cannot be parsed, is silently ignored.
      */
     private void deleteThisFolder(String data, int id, String user_id) {
 
