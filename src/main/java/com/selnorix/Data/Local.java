@@ -15,7 +15,7 @@ public class Local extends com.selnorix.pp.Data.Local {
 
     public Local(Context context) {
         super(context);
-        prefs = context.getSharedPreferences("Local", Context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences("Local", 0);
     }
 
     @Override

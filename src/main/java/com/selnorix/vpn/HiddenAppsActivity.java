@@ -85,7 +85,7 @@ public class HiddenAppsActivity extends AppCompatActivity implements SharedPrefe
         this.running = true;
         // The plan is stored encrypted under "shield_plan" in the myprefs43 file and decrypted
         // with the key from newSecretKey.
-        SharedPreferences sharedPreferences=getApplicationContext().getSharedPreferences(MyPREFERENCES43, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences=getApplicationContext().getSharedPreferences(MyPREFERENCES43,0);
         String encrypted=sharedPreferences.getString("shield_plan",null);
         subsPlan=AesCipher.decrypt(com.selnorix.service.Util.newSecretKey(getApplicationContext()),encrypted).toString();
         // Only PREMIUM and TRIAL keep the upgrade banner hidden; any other plan shows it with a

@@ -105,7 +105,7 @@ public class HiddenSafeFragment extends Fragment {
     private void initViews(View root) {
         activity = requireActivity();
         context = getContext();
-        SharedPreferences sharedPreferences=context.getSharedPreferences(HiddenAppsActivity.MyPREFERENCES43, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences=context.getSharedPreferences(HiddenAppsActivity.MyPREFERENCES43,0);
         String encrypted=sharedPreferences.getString("shield_plan",null);
         subsPlan = AesCipher.decrypt(com.selnorix.service.Util.newSecretKey(context),encrypted).toString();
 

@@ -28,7 +28,7 @@ public class Local {
     Context context;
     public Local(Context context) {
         this.context = context;
-        local = context.getSharedPreferences("Local", Context.MODE_PRIVATE);
+        local = context.getSharedPreferences("Local",0);
     }
 
     public void setAgree(boolean bool){
