@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRetrofitPlatform.class, instrumentedPackages = "retrofit2")
@@ -78,7 +77,7 @@ public class MainActivityTest {
         BackendRule.await(() -> list.getAdapter().getItemCount() == 12);
 
         CustomListAdapter rows = (CustomListAdapter) list.getAdapter();
-        assertEquals("CVE-2025-0001", ((Map<?, ?>) (Object) rows.users.get(0)).get("cve_no"));
-        assertEquals("CVE-2025-0011", ((Map<?, ?>) (Object) rows.users.get(10)).get("cve_no"));
+        assertEquals("CVE-2025-0001", rows.users.get(0).get("cve_no"));
+        assertEquals("CVE-2025-0011", rows.users.get(10).get("cve_no"));
     }
 }
