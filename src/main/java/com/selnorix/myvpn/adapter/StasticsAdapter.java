@@ -211,7 +211,7 @@ public class StasticsAdapter extends RecyclerView.Adapter<StasticsAdapter.Stolen
 
         // Both timestamps must match this pattern. When parsing fails, the duration text is left
         // as it was.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date1 = null;
         try {
             date1 = format.parse(VpnList.get(position).getConn_Device());

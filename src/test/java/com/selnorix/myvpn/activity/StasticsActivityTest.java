@@ -86,6 +86,20 @@ public class StasticsActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.relativelayout).getVisibility());
     }
 
+    private String newestUsage() throws Exception {
+        RecyclerView list = Robolectric.buildActivity(StasticsActivity.class).setup().get().findViewById(R.id.rv_vpnstast_list);
+        BackendRule.await(() -> list.getAdapter() != null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        return ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.totalusage)).getText().toString();
+    }
+
+    @Test
+    public void aSessionOverNoonShowsItsOwnDuration() throws Exception {
+        session("198.51.100.4", "2026-12-04 11:50:00", "2026-12-04 12:10:00");
+        assertEquals("20 Minutes and 0 Seconds", newestUsage());
+    }
+
     @Test
     public void aStaleTokenEndsInTheTokenErrorDialog() throws Exception {
         user.token = "token-2";
