@@ -174,6 +174,9 @@ public class NetworkFragment extends Fragment {
                     // before it, not results that arrive in the meantime.
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getContext() == null) {
+                                return;
+                            }
                             progressDialog.dismiss();
                             showCustomDialogoneButton(getContext(), "WiFi Security", "Your network is safe, you can use this " + " network.\n \n Current Gateway Mac Address :" + macID2);
 
@@ -186,6 +189,9 @@ public class NetworkFragment extends Fragment {
                     progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
+                            if (getContext() == null) {
+                                return;
+                            }
                             progressDialog.dismiss();
                             showCustomDialogoneButton(getContext(), "WiFi Security", "Your network may not safe, please disconnect" + " your current network. \n \n Previous Gateway Mac Address :" + macID1 + "\n \n Current Gateway Mac Address :" + macID2);
 

@@ -1,9 +1,11 @@
 package com.selnorix.Scanner.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.net.wifi.WifiInfo;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
@@ -71,5 +74,23 @@ public class WifiCheckActivityTest {
         TextView verdict = ShadowDialog.getLatestDialog().findViewById(R.id.txt_subtitle_dialog);
         assertTrue(verdict.getText().toString().startsWith("Your network may not safe"));
         BackendRule.await(() -> server.backend().requests().contains("/1/kitVerifyLicense"));
+    }
+
+    @Test
+    public void turningTheScreenDuringTheSpinnerDoesNotCrash() {
+        Context app = RuntimeEnvironment.getApplication();
+        DiscoveryService engine = Robolectric.buildService(DiscoveryService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(app, DiscoveryService.class), engine.onBind(null));
+        app.getSharedPreferences(NetworkFragment.MY_MACAddress, Context.MODE_PRIVATE).edit().putString("macAddress", "aa:bb:cc:00:00:01")
+                .putString("macAddress2", "aa:bb:cc:00:00:01").commit();
+        ActivityController<WifiCheckActivity> controller = Robolectric.buildActivity(WifiCheckActivity.class).setup();
+        NetworkFragment fragment = (NetworkFragment) controller.get().getSupportFragmentManager().findFragmentByTag(NetworkFragment.TAG);
+        fragment.getView().findViewById(R.id.imgvw_icn).performClick();
+        Dialog spinner = ShadowDialog.getLatestDialog();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+
+        assertSame(spinner, ShadowDialog.getLatestDialog());
     }
 }
