@@ -256,6 +256,8 @@ public class GeoIpInfo implements Parcelable {
         parcel.writeString(this.organization);
         parcel.writeString(this.netSpeed);
         parcel.writeString(this.timeZoneName);
+        parcel.writeString(this.countryCode3);
+        parcel.writeString(this.regionCode);
     }
 
     /**
@@ -281,6 +283,8 @@ public class GeoIpInfo implements Parcelable {
         this.organization = parcel.readString();
         this.netSpeed = parcel.readString();
         this.timeZoneName = parcel.readString();
+        this.countryCode3 = parcel.readString();
+        this.regionCode = parcel.readString();
     }
 
     public static final Parcelable.Creator<GeoIpInfo> CREATOR = new Parcelable.Creator<GeoIpInfo>() {
