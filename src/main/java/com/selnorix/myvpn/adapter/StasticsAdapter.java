@@ -227,8 +227,9 @@ public class StasticsAdapter extends RecyclerView.Adapter<StasticsAdapter.Stolen
             Minutes = Minutes / (1000 * 60);
             long Seconds = (mills / 1000) % 60;
             // For example, 125,000 ms gives 0 days, 0 hours, 2 minutes and 5 seconds, shown as "2
-            // Minutes and 5 Seconds".
-            holder.totalusage.setText(String.valueOf(Minutes) + " Minutes and " + String.valueOf(Seconds) + " Seconds");
+            // Minutes and 5 Seconds". Days and hours are shown only when they are not 0.
+            holder.totalusage.setText((Days > 0 ? String.valueOf(Days) + " Days, " : "") + (Hours > 0 ? String.valueOf(Hours) + " Hours, " : "")
+                    + String.valueOf(Minutes) + " Minutes and " + String.valueOf(Seconds) + " Seconds");
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -101,6 +101,12 @@ public class StasticsActivityTest {
     }
 
     @Test
+    public void aSessionOfMoreThanADayShowsItsDaysAndHours() throws Exception {
+        session("198.51.100.5", "2026-12-05 08:00:00", "2026-12-06 10:03:04");
+        assertEquals("1 Days, 2 Hours, 3 Minutes and 4 Seconds", newestUsage());
+    }
+
+    @Test
     public void aStaleTokenEndsInTheTokenErrorDialog() throws Exception {
         user.token = "token-2";
 
