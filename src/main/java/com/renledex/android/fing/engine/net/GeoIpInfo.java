@@ -138,11 +138,11 @@ public class GeoIpInfo implements Parcelable {
     }
 
     public String getTimeZoneName() {
-        return postalCode;
+        return timeZoneName;
     }
 
     public String getPostalCode() {
-        return timeZoneName;
+        return postalCode;
     }
 
     public String getCountryCode3() {

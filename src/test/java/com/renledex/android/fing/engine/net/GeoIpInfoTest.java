@@ -41,4 +41,12 @@ public class GeoIpInfoTest {
         assertEquals("ITA", restored.getCountryCode3());
         assertEquals("TN", restored.getCountryRegionCode());
     }
+
+    @Test
+    public void aLookupNamesItsPostalCodeAndTimeZone() {
+        GeoIpInfo info = lookUp();
+
+        assertEquals("38122", info.getPostalCode());
+        assertEquals("Europe/Rome", info.getTimeZoneName());
+    }
 }
