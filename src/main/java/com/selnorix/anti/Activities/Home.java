@@ -123,6 +123,7 @@ public class Home extends BaseDemoActivity {
     LocationManager lm;
     LocationListener locationListenerNetwork ;
     final UnlockEventReceiver screenactionreceiver = new UnlockEventReceiver();
+    private boolean isScreenActionReceiverRegistered = false;
     UnlockEventDB mdata;
     String manufacturer = android.os.Build.MANUFACTURER;
 
@@ -1111,8 +1112,19 @@ public class Home extends BaseDemoActivity {
 
     @Override
     protected void onPause() {
-        registerReceiver(screenactionreceiver, screenactionreceiver.getFilter());
+        if (!isScreenActionReceiverRegistered) {
+            registerReceiver(screenactionreceiver, screenactionreceiver.getFilter());
+            isScreenActionReceiverRegistered = true;
+        }
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (isScreenActionReceiverRegistered) {
+            unregisterReceiver(screenactionreceiver);
+        }
+        super.onDestroy();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.selnorix.anti.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.app.Application;
 import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.util.Base64;
 
@@ -17,10 +20,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.selnorix.Activities.Landing_Screen;
 import com.selnorix.Activities.NetworkActivity;
 import com.selnorix.R;
+import com.selnorix.anti.Data.UnlockEventDB;
 import com.selnorix.anti.GeoFence.GeofenceIntroScreen;
 import com.selnorix.anti.GeoFence.MapsActivity;
 import com.selnorix.anti.InApp.Local1;
 import com.selnorix.anti.NewDriveBackup.BackupActivity;
+import com.selnorix.anti.Receiver.UnlockEventReceiver;
 import com.selnorix.anti.Service.Background;
 import com.selnorix.anti.Service.BackupService;
 import com.selnorix.pp.Auth.Util;
@@ -113,5 +118,16 @@ public class HomeTest {
         controller.start().resume();
         assertEquals(Landing_Screen.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void anUnlockAfterTheDashboardPausedIsLoggedOnceAndTheWatchEndsWithTheScreen() {
+        controller.start().resume().pause().resume().pause();
+        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, new UnlockEventDB(app).getTimstampCount());
+
+        controller.stop().destroy();
+        assertFalse(shadowOf(app).getRegisteredReceivers().stream().anyMatch(w -> w.broadcastReceiver instanceof UnlockEventReceiver));
     }
 }
