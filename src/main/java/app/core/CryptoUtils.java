@@ -31,11 +31,7 @@ public class CryptoUtils {
             cipher = Cipher.getInstance("AES");
             cipher.init(Cipher.DECRYPT_MODE, skeySpec);
             byte[] original = cipher.doFinal(encrypted);
-            StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < original.length; i++) {
-                sb.append((char) original[i]);
-            }
-            decrypted = sb.toString();
+            decrypted = new String(original);
         } catch (InvalidKeyException | IllegalBlockSizeException | BadPaddingException
                 | NoSuchAlgorithmException | NoSuchPaddingException e) {
             decrypted = null;
