@@ -2473,7 +2473,7 @@ public class Home extends BaseActivity
 
         int h = Util.getHiddenHavingPermission(this);
 
-        if (h > 1)
+        if (h > 0)
         {
 
             HashMap<String, String> map = new HashMap<String, String>();

@@ -143,7 +143,7 @@ public class Shield extends AppCompatActivity {
             map.put("desc", "Please run the virus scan!");
             mylist.add(map);
         }
-        if (Util.getHiddenHavingPermission(this) > 1) {
+        if (Util.getHiddenHavingPermission(this) > 0) {
             HashMap<String, String> map = new HashMap<String, String>();
             map.put("issue", "Hidden Apps with Permissions Found");
             map.put("desc", "Please Uninstall Hidden Apps From Sherlock");
