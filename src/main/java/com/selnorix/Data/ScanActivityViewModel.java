@@ -21,6 +21,7 @@ import com.selnorix.sdata.retrofit.classes.ApiInterface;
 import com.selnorix.service.AesCipher;
 import com.selnorix.service.Util;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -259,10 +260,15 @@ public class ScanActivityViewModel  extends AndroidViewModel {
             @Override
             public void onResponse(@NotNull Call<ResponseBody> call, @NotNull Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
-                    int code = response.code();
-                    if (code == 200) {
+                    String code = "";
+                    try {
+                        code = new JSONObject(response.body().string()).getString("status");
+                    } catch (IOException | JSONException e) {
+                        e.printStackTrace();
+                    }
+                    if (code.equals("200")) {
                         Log.d(TAG, "onResponse: postWhitelistApp: 200");
-                    } else if (code == 403){
+                    } else if (code.equals("403")){
                         com.selnorix.pp.Auth.Util.invalidTokenDialog(context,activity);
                     }
                 }

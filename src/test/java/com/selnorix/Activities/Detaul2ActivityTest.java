@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.selnorix.Data.RoomDatabaseHandler;
 import com.selnorix.Data.ScanAppData;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +73,25 @@ public class Detaul2ActivityTest {
         Map<String, Set<String>> whitelists = server.backend().table("scans.whitelist", HashMap::new);
         assertEquals(Collections.singleton("com.sideloaded"), whitelists.get(ann.email));
         io.shutdown();
+    }
+
+    @Test
+    public void whitelistingWithAStaleTokenAsksToSignInAgain() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Backend.User ann = server.backend().addUser("Ann", "ann@mail.example", "Secret#1");
+        ann.token = "tok-2";
+        String key = Util.newSecretKey(app);
+        app.getSharedPreferences("myprefs42", Context.MODE_PRIVATE).edit().putString("shield_email", AesCipher.encrypt(key, ann.email).toString()).commit();
+        app.getSharedPreferences("MyTokenFile", Context.MODE_PRIVATE).edit().putString("_token", AesCipher.encrypt(key, "tok-1").toString()).commit();
+        InstalledAppsActivityTest.install("com.sideloaded", null);
+        InstalledAppsActivityTest.scanDatabase();
+
+        Intent intent = new Intent(app, Detaul2Activity.class).putExtra("data", "com.sideloaded");
+        Detaul2Activity activity = Robolectric.buildActivity(Detaul2Activity.class, intent).setup().get();
+        activity.findViewById(R.id.btn_whitelist).performClick();
+
+        BackendRule.await(() -> ShadowDialog.getLatestDialog() != null);
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.txt_title_dialog);
+        assertEquals(app.getString(R.string.token_error), title.getText().toString());
     }
 }
