@@ -506,7 +506,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public int deleteContact(String id) {
         try {
             SQLiteDatabase db = this.getWritableDatabase();
-            return db.delete(TABLE_CONTACTS, null, null);
+            return db.delete(TABLE_CONTACTS, ID + " = ?", new String[]{id});
         }catch (Exception e){
             e.printStackTrace();
         }
