@@ -10,11 +10,12 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.volley.Request;
@@ -49,7 +50,7 @@ public class Get_Accounts extends AppCompatActivity {
     private RequestQueue mQueue;
     LottieAnimationView nodata;
     EditText esearch;
-    private ListView listView;
+    private RecyclerView listView;
     TextView acountBreach;
     String category_name;
     TextView tt1;
@@ -105,7 +106,7 @@ public class Get_Accounts extends AppCompatActivity {
 
             }
         });
-        listView = (ListView) findViewById(R.id.lv);
+        listView = (RecyclerView) findViewById(R.id.lv);
         nodata = (LottieAnimationView) findViewById(R.id.nodataa);
         tt1 = (TextView) findViewById(R.id.tt1);
 
@@ -269,6 +270,9 @@ public class Get_Accounts extends AppCompatActivity {
             tt1.setVisibility(View.GONE);
             listView.setVisibility(View.VISIBLE);
             esearch.setVisibility(View.VISIBLE);
+            listAdapter = new ListAdapter(Get_Accounts.this, dataModelArrayList);
+            listView.setLayoutManager(new LinearLayoutManager(Get_Accounts.this));
+            listView.setAdapter(listAdapter);
 
         }
     }

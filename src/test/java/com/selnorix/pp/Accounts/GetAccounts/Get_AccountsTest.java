@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnorix.R;
 import com.selnorix.pp.Accounts.Account_Database.DatabaseHelperAccounts;
@@ -44,5 +47,20 @@ public class Get_AccountsTest {
             assertEquals(1, stored.getCount());
         }
         cache.close();
+    }
+
+    @Test
+    public void eachLoadedAccountIsListedWithItsTitle() throws Exception {
+        Backend.User user = VaultSession.signIn(server);
+        Vault.of(server.backend()).accounts(user).add(VaultSession.account(user, "7", "Mail", ""));
+        Context context = RuntimeEnvironment.getApplication();
+        Get_Accounts screen = Robolectric.buildActivity(Get_Accounts.class,
+                new Intent(context, Get_Accounts.class).putExtra("id", String.valueOf(user.id))).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.lv);
+
+        BackendRule.await(() -> rows.getAdapter() != null);
+        VaultSession.layOut(rows);
+        assertEquals(1, rows.getChildCount());
+        assertEquals("Mail", ((TextView) rows.getChildAt(0).findViewById(R.id.text_view_result)).getText().toString());
     }
 }
