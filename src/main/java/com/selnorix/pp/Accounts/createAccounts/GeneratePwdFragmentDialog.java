@@ -69,18 +69,28 @@ public class GeneratePwdFragmentDialog extends DialogFragment {
      */
     String fromWhere = "add_acount";
 
+    public GeneratePwdFragmentDialog() {
+        super();
+    }
+
     public GeneratePwdFragmentDialog(String fromWhere) {
         super();
 
         // The caller must pass "edit_account" when showing this from UpdateAcnt. Otherwise the
-        // cast in the save handler fails.
+        // cast in the save handler fails. It is kept in the arguments, so a dialog the system
+        // re-creates keeps it.
         this.fromWhere = fromWhere;
+        Bundle arguments = new Bundle();
+        arguments.putString("fromWhere", fromWhere);
+        setArguments(arguments);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (getArguments() != null) {
+            fromWhere = getArguments().getString("fromWhere");
+        }
     }
 
     @Nullable

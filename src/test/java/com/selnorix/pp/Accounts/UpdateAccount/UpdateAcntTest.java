@@ -18,6 +18,7 @@ import com.selnorix.pp.Accounts.AccountDB_Decoy.DataModel_Decoy;
 import com.selnorix.pp.Accounts.AccountDB_Decoy.DatabaseHelperAccounts_Decoy;
 import com.selnorix.pp.Accounts.FoldersBase.AddFolderTest;
 import com.selnorix.pp.Accounts.buildUI.showAccountsDetails.Card_Specific_Data;
+import com.selnorix.pp.Accounts.createAccounts.GeneratePwdFragmentDialog;
 import com.selnorix.pp.VaultSession;
 import com.selnorix.pp.newUI.LandingLayoutNew;
 
@@ -135,6 +136,31 @@ public class UpdateAcntTest {
         assertEquals("n3w-Pass", new JSONObject(decoy.getAllAccountDecoy().get(0).getFields()).getString("Password"));
         assertTrue(Vault.of(server.backend()).accounts(user).isEmpty());
         decoy.close();
+    }
+
+    @Test
+    public void aPasswordGeneratedAfterTheScreenIsRecreatedFillsThePasswordRow() throws Exception {
+        Backend.User user = VaultSession.signIn(server);
+        Card_Specific_Data details = savedAccountDetails(user);
+        details.findViewById(R.id.btn_edit).performClick();
+        ActivityController<UpdateAcnt> controller = Robolectric.buildActivity(UpdateAcnt.class,
+                shadowOf(details).getNextStartedActivity()).setup().visible();
+        RecyclerView rows = controller.get().findViewById(R.id.lv_cardSpecific_data);
+        BackendRule.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        VaultSession.layOut(rows);
+        rows.getChildAt(1).findViewById(R.id.generatePassword).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        GeneratePwdFragmentDialog.digits_container.performClick();
+        GeneratePwdFragmentDialog.password_length_seek_bar.setProgress(12);
+        GeneratePwdFragmentDialog.generate_password_button.performClick();
+
+        RecyclerView again = controller.get().findViewById(R.id.lv_cardSpecific_data);
+        BackendRule.await(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 2);
+        VaultSession.layOut(again);
+        String password = ((EditText) again.getChildAt(1).findViewById(R.id.printData)).getText().toString();
+        assertTrue(password, password.matches("[0-9]{12}"));
     }
 
     /** A saved Gmail login with a password field, opened on its details screen as the list does. */
