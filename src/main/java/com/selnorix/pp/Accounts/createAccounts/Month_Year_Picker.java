@@ -1,12 +1,15 @@
 package com.selnorix.pp.Accounts.createAccounts;
 
-import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.github.dewinjm.monthyearpicker.MonthYearPickerDialog;
 import com.github.dewinjm.monthyearpicker.MonthYearPickerDialogFragment;
@@ -71,16 +74,14 @@ public class Month_Year_Picker extends AppCompatActivity {
 
             }
         });
-        dialogFragment.onCancel(new DialogInterface() {
+        // The picker fragment is destroyed once it is cancelled or its date is set; outside a
+        // configuration change, this screen closes with it.
+        dialogFragment.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void cancel() {
-                finish();
-            }
-
-            @Override
-            public void dismiss() {
-                finish();
-
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY && !isChangingConfigurations()) {
+                    finish();
+                }
             }
         });
         // Back presses and outside taps do not dismiss the picker.

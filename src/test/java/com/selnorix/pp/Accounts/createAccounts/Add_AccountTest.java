@@ -209,4 +209,20 @@ public class Add_AccountTest {
                 ((EditText) fields.getChildAt(3).findViewById(R.id.editText)).getText().toString());
         assertEquals("", ((EditText) fields.getChildAt(2).findViewById(R.id.editText)).getText().toString());
     }
+
+    @Test
+    public void aCancelledDatePickerClosesItsScreen() throws Exception {
+        VaultSession.signIn(server);
+        ActivityController<Add_Account> form = open("ID", "Driving Licence", "Government");
+        RecyclerView fields = form.get().findViewById(R.id.lv_template_type);
+        VaultSession.layOut(fields);
+        fields.getChildAt(3).findViewById(R.id.date_time).performClick();
+        Month_Year_Picker picker = Robolectric.buildActivity(Month_Year_Picker.class,
+                shadowOf(form.get()).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picker.isFinishing());
+    }
 }
