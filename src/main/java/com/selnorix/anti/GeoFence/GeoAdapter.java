@@ -21,6 +21,7 @@ import com.selnorix.sdata.retrofit.classes.ApiInterface;
 import com.selnorix.service.AesCipher;
 import com.selnorix.service.Util;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -131,8 +132,12 @@ public class GeoAdapter extends BaseAdapter {
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                        if (response.code() == 403) {
-                            com.selnorix.pp.Auth.Util.invalidTokenDialog(context, activity);
+                        try {
+                            if (response.isSuccessful() && new JSONObject(response.body().string()).getString("status").equals("403")) {
+                                com.selnorix.pp.Auth.Util.invalidTokenDialog(context, activity);
+                            }
+                        } catch (IOException | JSONException e) {
+                            e.printStackTrace();
                         }
                     }
 

@@ -8,11 +8,14 @@ import android.app.Application;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.selnorix.R;
+import com.selnorix.pp.VaultSession;
+import com.selnorix.sdata.retrofit.classes.ShadowRetrofitPlatform;
 import com.selnorix.service.AesCipher;
 import com.selnorix.service.Util;
 
@@ -27,9 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowRetrofitPlatform.class, instrumentedPackages = "retrofit2")
 public class GeoAdapterTest {
     @Rule
     public final BackendRule server = new BackendRule();
@@ -59,6 +64,20 @@ public class GeoAdapterTest {
         assertTrue(fences.isEmpty());
         assertTrue(deleted);
         BackendRule.await(() -> server.backend().requests().contains("/ongoend/v6/index.php/deletegeofence"));
+    }
+
+    @Test
+    public void deletingWithAStaleTokenAsksToSignInAgain() throws Exception {
+        VaultSession.signIn(server).token = "tok-newer";
+        MyDataBase db = new MyDataBase(app);
+        db.insertGeoFenceData(new GeoFenceData("f1", "Home", null, "2.35", "48.85", "1", "200", "IN", null, null));
+
+        row("PREMIUM", new ArrayList<>(db.getAllData())).findViewById(R.id.img_geo_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_okay).performClick();
+
+        BackendRule.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt_title_dialog) != null);
+        TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.txt_title_dialog);
+        assertEquals(app.getString(R.string.token_error), title.getText().toString());
     }
 
     @Test
