@@ -10,6 +10,10 @@ public class GetGeoFenceServiceData {
     String message;
     List<GeoFenceData> data;
 
+    public String getStatus() {
+        return status;
+    }
+
     public List<GeoFenceData> getData() {
         return data;
     }

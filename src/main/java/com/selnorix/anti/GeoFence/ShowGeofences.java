@@ -145,8 +145,8 @@ public class ShowGeofences extends AppCompatActivity implements GeoAdapter.GeoFe
                 public void onResponse(Call<GetGeoFenceServiceData> call, Response<GetGeoFenceServiceData> response) {
 
                     if (response.isSuccessful()) {
-                        int code = response.code();
-                        if (code == 200) {
+                        String code = response.body() != null ? response.body().getStatus() : null;
+                        if ("200".equals(code)) {
                             GetGeoFenceServiceData body = response.body();
                             // A null or empty server list shows the placeholder but leaves the
                             // ListView and any earlier adapter as they were.
@@ -157,7 +157,7 @@ public class ShowGeofences extends AppCompatActivity implements GeoAdapter.GeoFe
                             } else {
                                 tvNoData.setVisibility(View.VISIBLE);
                             }
-                        } else if (code == 403) {
+                        } else if ("403".equals(code)) {
 
                             Util.invalidTokenDialog(ShowGeofences.this.getApplicationContext(), ShowGeofences.this);
                         }
