@@ -583,9 +583,8 @@ public class DecoyActivity extends AppCompatActivity {
                 }else if (TextUtils.isEmpty(main) || TextUtils.isEmpty(confirm)
                         || main.length() < 4 || confirm.length() < 4) {
                     showCustomDialogoneButton(DecoyActivity.this, "Decoy Alert!", "4 Digit PIN is Required!");
-                  // setChecked(false) fires the switch listener again with the switch now off, so
-                  // a failed check also logs "disabled", removes decoy_pass and decoy, and
-                  // restarts this activity.
+                  // Called from the switch's own listener, setChecked(false) turns the switch off
+                  // without calling the listener again, so the dialog stays on this screen.
                   switch1.setChecked(false);
 
                 } else {
