@@ -556,13 +556,14 @@ public class NewGalleryActivity extends AppCompatActivity {
             if (lockerFiles.size() == 0) {
                 finish();
             } else {
-                // Post-increment and post-decrement: the pager gets the current value of position
-                // and the field changes afterwards. ViewPager clamps an index past the end, so
-                // with 3 files and index 2 deleted, setCurrentItem(2) lands on index 1.
-                if (lockerFiles.size() > position + 1)
-                    viewPager.setCurrentItem(position++);
+                // The file after the deleted one now sits at position; when the last file was
+                // deleted, the one before it is shown. setAdapter puts the pager on page 0, and
+                // setCurrentItem(0) then reports no page change, so position must already name
+                // the file shown.
+                if (lockerFiles.size() > position)
+                    viewPager.setCurrentItem(position);
                 else
-                    viewPager.setCurrentItem(position--);
+                    viewPager.setCurrentItem(--position);
             }
 
         }

@@ -151,6 +151,19 @@ public class NewGalleryActivityTest {
     }
 
     @Test
+    public void afterDeletingTheFirstFileTheNextOneIsShownAndActedOn() throws Exception {
+        NewGalleryActivity activity = openWithThreePictures();
+
+        activity.findViewById(R.id.txt_delete1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_remove).performClick();
+        settle();
+        assertEquals(0, ((ViewPager) activity.findViewById(R.id.viewpager_slideshow)).getCurrentItem());
+        activity.findViewById(R.id.txt_fav).performClick();
+        settle();
+        assertEquals(1, bg(() -> db.lockerFileDao().getFileByName("city.png")).getIsFavorite());
+    }
+
+    @Test
     public void downloadCopiesTheShownFileToDownloadsLocker() throws Exception {
         NewGalleryActivity activity = open();
 
