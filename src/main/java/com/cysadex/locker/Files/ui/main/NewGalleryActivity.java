@@ -304,9 +304,9 @@ public class NewGalleryActivity extends AppCompatActivity {
         });
 
 
-        // Acts on the current page's file. Both directions set the file's and the folder's upload
-        // flags to 0 so they are synced again. Removing a favourite asks for confirmation first;
-        // adding one takes effect at once.
+        // Acts on the current page's file. Both directions set the file's upload flag, and the
+        // folder's when the screen was given one, to 0 so they are synced again. Removing a
+        // favourite asks for confirmation first; adding one takes effect at once.
         txt_fav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -345,8 +345,10 @@ public class NewGalleryActivity extends AppCompatActivity {
                             file.setIsDataUploaded(0);
                             viewModel.updateFile(file);
 
-                            folder.setIsFilesUploaded(0);
-                            viewModel.updateFolder(folder);
+                            if (folder != null) {
+                                folder.setIsFilesUploaded(0);
+                                viewModel.updateFolder(folder);
+                            }
 
                             dialog.dismiss();
                             dialog.dismiss();
@@ -360,8 +362,10 @@ public class NewGalleryActivity extends AppCompatActivity {
                     file.setIsFavorite(1);
                     file.setIsDataUploaded(0);
                     viewModel.updateFile(file);
-                    folder.setIsFilesUploaded(0);
-                    viewModel.updateFolder(folder);
+                    if (folder != null) {
+                        folder.setIsFilesUploaded(0);
+                        viewModel.updateFolder(folder);
+                    }
 
                     txt_fav.setImageDrawable(getResources().getDrawable(R.drawable.ic_fav_fill_img));
                 }
@@ -409,7 +413,7 @@ public class NewGalleryActivity extends AppCompatActivity {
                             file.delete();
                         }
                         if (fdelete.getType().equals("video")) {
-                            File del = new File("/data/user/0/com.selnorix/files/locker/" + folder.getName() + "/" + fdelete.getThumbnail());
+                            File del = new File("/data/user/0/com.selnorix/files/locker/" + fdelete.getFolder() + "/" + fdelete.getThumbnail());
                             if (del.exists()) {
                                 del.delete();
                             }
@@ -424,8 +428,10 @@ public class NewGalleryActivity extends AppCompatActivity {
                         } else {
                             viewModel.deleteFile(fdelete);
                         }
-                        folder.setIsFilesUploaded(0);
-                        viewModel.updateFolder(folder);
+                        if (folder != null) {
+                            folder.setIsFilesUploaded(0);
+                            viewModel.updateFolder(folder);
+                        }
 
                         dialog.dismiss();
                     }
@@ -1062,7 +1068,7 @@ public class NewGalleryActivity extends AppCompatActivity {
                 folder.mkdirs();
             }
             LockerFile file = lockerFiles.get(position);
-            File imageFile = new File("/data/user/0/com.selnorix/files/locker/" + this.folder.getName() + "/" + file.getName());
+            File imageFile = new File("/data/user/0/com.selnorix/files/locker/" + file.getFolder() + "/" + file.getName());
             InputStream in = new FileInputStream(imageFile);
             String name = FilenameUtils.removeExtension(file.getName()).split("__")[0];
             String ext = imageFile.getPath().substring(imageFile.getPath().lastIndexOf("."));

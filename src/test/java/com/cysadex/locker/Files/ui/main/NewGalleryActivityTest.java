@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cysadex.locker.Files.ui.main.burhanrashid52.photoediting.ImageFilterActivity;
@@ -170,6 +171,44 @@ public class NewGalleryActivityTest {
         activity.findViewById(R.id.txt_download1).performClick();
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Locker/beach.png");
         BackendRule.await(saved::exists);
+    }
+
+    /** The viewer as the favourites screen opens it when it lists the favourites of every folder. */
+    private NewGalleryActivity openFromAllFavourites() throws Exception {
+        lockedPicture(db, "Trips", "liked.png", 1);
+        Fav_Activity favourites = Robolectric.buildActivity(Fav_Activity.class, new Intent().putExtra("isDecoy", false))
+                .setup().visible().get();
+        settle();
+        RecyclerView list = favourites.findViewById(R.id.recyclerView1);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cl_list).performClick();
+        NewGalleryActivity activity = Robolectric.buildActivity(NewGalleryActivity.class,
+                shadowOf(favourites).getNextStartedActivity()).create().start().resume().get();
+        settle();
+        return activity;
+    }
+
+    @Test
+    public void viewerOnAllFavouritesUnfavouritesTheShownFile() throws Exception {
+        NewGalleryActivity activity = openFromAllFavourites();
+
+        activity.findViewById(R.id.txt_fav).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_remove).performClick();
+        settle();
+        assertEquals(0, bg(() -> db.lockerFileDao().getFileByName("liked.png")).getIsFavorite());
+    }
+
+    @Test
+    public void viewerOnAllFavouritesDownloadsAndDeletesTheShownFile() throws Exception {
+        NewGalleryActivity activity = openFromAllFavourites();
+
+        activity.findViewById(R.id.txt_download1).performClick();
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Locker/liked.png");
+        BackendRule.await(saved::exists);
+        activity.findViewById(R.id.txt_delete1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_remove).performClick();
+        settle();
+        assertNull(bg(() -> db.lockerFileDao().getFileByName("liked.png")));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
