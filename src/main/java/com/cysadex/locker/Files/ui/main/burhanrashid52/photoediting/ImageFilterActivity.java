@@ -150,8 +150,8 @@ public class ImageFilterActivity extends BaseActivity implements OnPhotoEditorLi
 
         viewModel = new ViewModelProvider(this).get(LockerViewModel.class);
         // lockerFile and folder must be read before initViews(), which reads lockerFile's name and
-        // folder to build the title and the image path. The save handlers also rely on both being
-        // present.
+        // folder to build the title and the image path. The save handlers also rely on lockerFile;
+        // folder is absent when the viewer was opened on the favourites of every folder.
         if (getIntent() != null) {
             lockerFile = getIntent().getParcelableExtra("file");
             folder = getIntent().getParcelableExtra("folder");
@@ -546,8 +546,8 @@ public class ImageFilterActivity extends BaseActivity implements OnPhotoEditorLi
 
     /**
      * Both save choices write originalBmp, not finalBmp, so a commit must have copied the result
-     * into originalBmp first. Both rebuild the thumbnail, clear the file's and folder's upload
-     * flags, and close the activity.
+     * into originalBmp first. Both rebuild the thumbnail, clear the file's upload flags and the
+     * folder's when one was given, and close the activity.
      */
     private void saveImage() {
 
@@ -639,8 +639,10 @@ public class ImageFilterActivity extends BaseActivity implements OnPhotoEditorLi
                 viewModel.updateFile(lockerFile);
 
                 //mark the folder as not uploaded after changing its files
-                folder.setIsFilesUploaded(0);
-                viewModel.updateFolder(folder);
+                if (folder != null) {
+                    folder.setIsFilesUploaded(0);
+                    viewModel.updateFolder(folder);
+                }
 
                 dialog.dismiss();
                 finish();
@@ -711,8 +713,10 @@ public class ImageFilterActivity extends BaseActivity implements OnPhotoEditorLi
                 viewModel.insertFile(lockerFile);
 
                 //mark the folder as not uploaded after changing its files
-                folder.setIsFilesUploaded(0);
-                viewModel.updateFolder(folder);
+                if (folder != null) {
+                    folder.setIsFilesUploaded(0);
+                    viewModel.updateFolder(folder);
+                }
 
                 dialog.dismiss();
                 finish();

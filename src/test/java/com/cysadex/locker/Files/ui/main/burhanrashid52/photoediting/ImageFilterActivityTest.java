@@ -82,6 +82,17 @@ public class ImageFilterActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** The viewer sends no folder when the favourites of every folder were opened. */
+    @Test
+    public void pictureEditedWithoutAFolderIsSavedAsACopy() throws Exception {
+        LockerDataBaseHandler db = emptyDatabase();
+        ImageFilterActivity activity = open(lockedPicture(db, "Trips", "beach.png", 1), null);
+
+        rotateAndSave(activity, R.id.txt_save_copy);
+        assertEquals(2, bg(() -> db.lockerFileDao().getFiles("Trips", 0)).size());
+        assertTrue(activity.isFinishing());
+    }
+
     @Test
     public void savingOverTheOriginalKeepsOneRowAndMarksItForBackup() throws Exception {
         LockerDataBaseHandler db = emptyDatabase();
