@@ -548,9 +548,10 @@ public class RestoreBackupActivity extends AppCompatActivity {
                                     viewModel.insertFile(lockerFile);
                                     updateProgress();
                                     fileCount--;
-                                    // Favorites are applied only after every counted file has
-                                    // finished, since they are matched to files by name.
-                                    if(fileCount==0){
+                                    // Favorites are applied only after every album has reported
+                                    // and every counted file has finished, since they are matched
+                                    // to files by name.
+                                    if(folderCount==0 && fileCount==0){
                                         restoreFavorites();
                                     }
                                 }
@@ -566,7 +567,7 @@ public class RestoreBackupActivity extends AppCompatActivity {
                                     // reaching the favorites step.
                                     updateProgress();
                                     fileCount--;
-                                    if(fileCount==0){
+                                    if(folderCount==0 && fileCount==0){
                                         restoreFavorites();
                                     }
                                 }
