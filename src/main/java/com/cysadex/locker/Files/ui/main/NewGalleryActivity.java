@@ -339,7 +339,7 @@ public class NewGalleryActivity extends AppCompatActivity {
                         @Override
                         public void onClick(View view) {
                             // Set before the update so the LiveData emission it triggers keeps the
-                            // pager where it is instead of rebuilding it.
+                            // pager where it is in a folder, and drops the file among favourites.
                             isFavoriteChanged = true;
                             file.setIsFavorite(0);
                             file.setIsDataUploaded(0);
@@ -547,8 +547,9 @@ public class NewGalleryActivity extends AppCompatActivity {
 
     /**
      * Called on every LiveData emission. With no pending delete or favourite change it builds a
-     * fresh pager at position. After a delete it rebuilds, and closes the screen once the list is
-     * empty. After a favourite change alone it leaves the current adapter and page as they are.
+     * fresh pager at position. After a delete, or a favourite change among favourites, where the
+     * file leaves the list, it rebuilds, and closes the screen once the list is empty. After a
+     * favourite change in a folder it leaves the current adapter and page as they are.
      */
     private void setViewPagerAdapter() {
         if (!isDeleted && !isFavoriteChanged) {
@@ -556,7 +557,7 @@ public class NewGalleryActivity extends AppCompatActivity {
             viewPager.setAdapter(customPagerAdapter);
             viewPager.setCurrentItem(position);
 
-        } else if (isDeleted) {
+        } else if (isDeleted || isFromFavorites) {
             customPagerAdapter = new CustomPagerAdapter(NewGalleryActivity.this, mImgs, lockerFiles);
             viewPager.setAdapter(customPagerAdapter);
             if (lockerFiles.size() == 0) {

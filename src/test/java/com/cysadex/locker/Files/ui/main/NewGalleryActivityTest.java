@@ -198,6 +198,22 @@ public class NewGalleryActivityTest {
     }
 
     @Test
+    public void unfavouritedFileLeavesTheFavouritesViewer() throws Exception {
+        lockedPicture(db, "Trips", "zoo.png", 1);
+        NewGalleryActivity activity = openFromAllFavourites();
+
+        activity.findViewById(R.id.txt_fav).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_remove).performClick();
+        settle();
+        assertEquals(1, ((ViewPager) activity.findViewById(R.id.viewpager_slideshow)).getAdapter().getCount());
+        activity.findViewById(R.id.txt_fav).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_remove).performClick();
+        settle();
+        assertEquals(0, bg(() -> db.lockerFileDao().getFileByName("zoo.png")).getIsFavorite());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void viewerOnAllFavouritesDownloadsAndDeletesTheShownFile() throws Exception {
         NewGalleryActivity activity = openFromAllFavourites();
 
