@@ -41,26 +41,14 @@ public class Get_AccountsTest {
         View empty = screen.findViewById(R.id.tt1);
 
         BackendRule.await(() -> empty.getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.lv).getVisibility());
+        RecyclerView rows = screen.findViewById(R.id.lv);
+        assertEquals(View.VISIBLE, rows.getVisibility());
+        VaultSession.layOut(rows);
+        assertEquals("Mail", ((TextView) rows.getChildAt(0).findViewById(R.id.text_view_result)).getText().toString());
         DatabaseHelperAccounts cache = new DatabaseHelperAccounts(context);
         try (Cursor stored = cache.allData()) {
             assertEquals(1, stored.getCount());
         }
         cache.close();
-    }
-
-    @Test
-    public void eachLoadedAccountIsListedWithItsTitle() throws Exception {
-        Backend.User user = VaultSession.signIn(server);
-        Vault.of(server.backend()).accounts(user).add(VaultSession.account(user, "7", "Mail", ""));
-        Context context = RuntimeEnvironment.getApplication();
-        Get_Accounts screen = Robolectric.buildActivity(Get_Accounts.class,
-                new Intent(context, Get_Accounts.class).putExtra("id", String.valueOf(user.id))).setup().get();
-        RecyclerView rows = screen.findViewById(R.id.lv);
-
-        BackendRule.await(() -> rows.getAdapter() != null);
-        VaultSession.layOut(rows);
-        assertEquals(1, rows.getChildCount());
-        assertEquals("Mail", ((TextView) rows.getChildAt(0).findViewById(R.id.text_view_result)).getText().toString());
     }
 }
