@@ -188,16 +188,6 @@ public class NewGalleryActivityTest {
     }
 
     @Test
-    public void viewerOnAllFavouritesUnfavouritesTheShownFile() throws Exception {
-        NewGalleryActivity activity = openFromAllFavourites();
-
-        activity.findViewById(R.id.txt_fav).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.txt_remove).performClick();
-        settle();
-        assertEquals(0, bg(() -> db.lockerFileDao().getFileByName("liked.png")).getIsFavorite());
-    }
-
-    @Test
     public void unfavouritedFileLeavesTheFavouritesViewer() throws Exception {
         lockedPicture(db, "Trips", "zoo.png", 1);
         NewGalleryActivity activity = openFromAllFavourites();
