@@ -2,7 +2,7 @@ package com.selnorix.pp.util;
 
 /**
  * One stored account as the accounts databases list it for a password scan: row id, title and
- * fields, both as stored (encrypted).
+ * fields, both as stored (encrypted; the decoy table keeps its title plain).
  */
 public class PasswordDataClass {
     private int id;

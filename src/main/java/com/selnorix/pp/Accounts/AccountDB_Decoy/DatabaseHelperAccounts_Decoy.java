@@ -982,8 +982,8 @@ public class DatabaseHelperAccounts_Decoy extends SQLiteOpenHelper {
 
             passWD.add(new PasswordDataClass(
                     cursor.getInt(cursor.getColumnIndex("id")),
-                    cursor.getString(cursor.getColumnIndex("login_id")),
-                    cursor.getString(cursor.getColumnIndex("login_password"))
+                    cursor.getString(cursor.getColumnIndex("title")),
+                    cursor.getString(cursor.getColumnIndex("fields"))
             ));
 
 
