@@ -164,7 +164,7 @@ public class DatabaseHelperFolder_Decoy extends SQLiteOpenHelper {
                     }
                     // Raw stored values are read again to build the add request.
                     String NAMES_LIST = cursor.getString(cursor.getColumnIndex(DatabaseFolderDecoy.COLUMN_NAME));
-                    String URLS_LIST = cursor.getString(cursor.getColumnIndex(DatabaseFolderDecoy.COLUMN_ICON_IMG));
+                    String URLS_LIST = cursor.getString(cursor.getColumnIndex(DatabaseFolderDecoy.COLUMN_ICON));
                     String USERID_LIST = cursor.getString(cursor.getColumnIndex(DatabaseFolderDecoy.COLUMN_USERD));
                     String ID_LIST = cursor.getString(cursor.getColumnIndex(DatabaseFolderDecoy.COLUMN_ID));
                     // Offline, the row stays at 0 and is retried on the next read.
