@@ -267,19 +267,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns the synced accounts marked containsPassNO in the given decoy space. Folder ids are
-     * queried one at a time, from 1 up to the current row count. For example, with 5 rows, folders
-     * 1 to 5 are queried.
+     * Returns the synced accounts marked containsPassNO in the given decoy space. The folder ids
+     * found in the table are queried one at a time.
      */
     public List<DataModelFolderAccount> getAllAccnt_FolderDecoy(int decoySpace) {
         SQLiteDatabase db = this.getReadableDatabase();
         List<DataModelFolderAccount> folder_acc = new ArrayList<>();
-        int count = getRowCount();
-        for (int i = 1; i<=count; i++) {
-            // The folder id and decoy space are concatenated as numbers, not bound. Only rows
+        Cursor folders = db.rawQuery("SELECT DISTINCT " + FOLDERID + " FROM " + TABLE_CONTACTS, null);
+        while (folders.moveToNext()) {
+            // The folder id is bound; the decoy space is concatenated as a number. Only rows
             // whose contains_password text is exactly containsPassNO match.
-            StringBuilder QUERY_NOTES = new StringBuilder("SELECT * FROM " + TABLE_CONTACTS + " WHERE " + FOLDERID + " = " + i + " AND " + CONTAINSPASSWORD + " = 'containsPassNO' AND " + DECOYSTATUS + " = " + decoySpace);
-            Cursor cursor = db.rawQuery(QUERY_NOTES.toString(), null);
+            StringBuilder QUERY_NOTES = new StringBuilder("SELECT * FROM " + TABLE_CONTACTS + " WHERE " + FOLDERID + " = ? AND " + CONTAINSPASSWORD + " = 'containsPassNO' AND " + DECOYSTATUS + " = " + decoySpace);
+            Cursor cursor = db.rawQuery(QUERY_NOTES.toString(), new String[]{folders.getString(0)});
             if (cursor.moveToFirst()) {
                 do {
                     int id = cursor.getInt(cursor.getColumnIndex(ID));
@@ -327,6 +326,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 } while (cursor.moveToNext());
             }
         }
+        folders.close();
     return folder_acc;
     }
 
@@ -336,10 +336,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public List<DataModelFolderAccount> getAllAccnt_Favourites(int decoySpace) {
         SQLiteDatabase db = this.getReadableDatabase();
         List<DataModelFolderAccount> folAcc = new ArrayList<>();
-        int count = getRowCount();
-        for (int i = 1; i<=count; i++) {
-            StringBuilder QUERY_NOTES = new StringBuilder("SELECT * FROM " + TABLE_CONTACTS + " WHERE " + FOLDERID + " = " + i + " AND " + CONTAINSPASSWORD + " = 'containsPassNO' AND " + FAVOURITE + " = " + decoySpace + " AND " + DECOYSTATUS + " = " + decoySpace );
-            Cursor cursor = db.rawQuery(QUERY_NOTES.toString(), null);
+        Cursor folders = db.rawQuery("SELECT DISTINCT " + FOLDERID + " FROM " + TABLE_CONTACTS, null);
+        while (folders.moveToNext()) {
+            StringBuilder QUERY_NOTES = new StringBuilder("SELECT * FROM " + TABLE_CONTACTS + " WHERE " + FOLDERID + " = ? AND " + CONTAINSPASSWORD + " = 'containsPassNO' AND " + FAVOURITE + " = " + decoySpace + " AND " + DECOYSTATUS + " = " + decoySpace );
+            Cursor cursor = db.rawQuery(QUERY_NOTES.toString(), new String[]{folders.getString(0)});
             if (cursor.moveToFirst()) {
                 do {
                     int id = cursor.getInt(cursor.getColumnIndex(ID));
@@ -387,6 +387,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 } while (cursor.moveToNext());
             }
         }
+        folders.close();
         return folAcc;
     }
 

@@ -24,4 +24,15 @@ public class DatabaseHelperTest {
         assertEquals(1, db.getRowCount());
         db.close();
     }
+
+    @Test
+    public void decoyFolderAccountsAreListedWhateverTheFolderIdIs() {
+        DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        db.addFolderDetails(new DataModelFolderAccount("21", "7", "3", "Login", "Email", "Gmail", "Mail", "{}",
+                "1", "1", "0", "2026-01-01 10:00:00", "2026-01-01 10:00:00", 1, "1", "containsPassNO", "", ""));
+
+        assertEquals(1, db.getAllAccnt_FolderDecoy(1).size());
+        assertEquals(1, db.getAllAccnt_Favourites(1).size());
+        db.close();
+    }
 }
