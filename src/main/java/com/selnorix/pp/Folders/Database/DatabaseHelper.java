@@ -331,14 +331,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Like getAllAccnt_FolderDecoy, with an extra equality test on the favourite column.
+     * Like getAllAccnt_FolderDecoy, keeping only rows whose favourite column is 1.
      */
     public List<DataModelFolderAccount> getAllAccnt_Favourites(int decoySpace) {
         SQLiteDatabase db = this.getReadableDatabase();
         List<DataModelFolderAccount> folAcc = new ArrayList<>();
         Cursor folders = db.rawQuery("SELECT DISTINCT " + FOLDERID + " FROM " + TABLE_CONTACTS, null);
         while (folders.moveToNext()) {
-            StringBuilder QUERY_NOTES = new StringBuilder("SELECT * FROM " + TABLE_CONTACTS + " WHERE " + FOLDERID + " = ? AND " + CONTAINSPASSWORD + " = 'containsPassNO' AND " + FAVOURITE + " = " + decoySpace + " AND " + DECOYSTATUS + " = " + decoySpace );
+            StringBuilder QUERY_NOTES = new StringBuilder("SELECT * FROM " + TABLE_CONTACTS + " WHERE " + FOLDERID + " = ? AND " + CONTAINSPASSWORD + " = 'containsPassNO' AND " + FAVOURITE + " = 1 AND " + DECOYSTATUS + " = " + decoySpace );
             Cursor cursor = db.rawQuery(QUERY_NOTES.toString(), new String[]{folders.getString(0)});
             if (cursor.moveToFirst()) {
                 do {
