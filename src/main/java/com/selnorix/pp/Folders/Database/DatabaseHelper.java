@@ -693,7 +693,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put(SYNCSTATUS, 1);
         values.put(FOLDERID, folder_id);
-        db.update("FoldersDecoy", values, "id LIKE ?", new String[]{String.valueOf(id_database)});
+        db.update(TABLE_CONTACTS, values, "id LIKE ?", new String[]{String.valueOf(id_database)});
         db.close();
     }
 
