@@ -171,9 +171,8 @@ public class NewGalleryActivity extends AppCompatActivity {
     boolean isDecoy;
     boolean isFromFavorites;
     /**
-     * Starts at 1. The non-shuffled slideshow uses it as its next page index, and the shuffle
-     * switch uses it as the first index it copies. It goes back to 1 when a slideshow reaches the
-     * last page.
+     * Starts at 1. The non-shuffled slideshow uses it as its next page index. It goes back to 1
+     * when a slideshow reaches the last page.
      */
     int shuffleIndex = 1;
 
@@ -643,9 +642,7 @@ public class NewGalleryActivity extends AppCompatActivity {
         }
 
         // Both branches change lockerFiles in place, which is the list the observer received, and
-        // then build a new adapter over it. When shuffle is on, entries of the copy below
-        // shuffleIndex are left out. With the starting value 1, the first file is not part of the
-        // shuffled run.
+        // then build a new adapter over it. When shuffle is on, every file of the copy is shuffled.
         switch_shuffle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -654,7 +651,7 @@ public class NewGalleryActivity extends AppCompatActivity {
                     lockerFiles.clear();
                     currentPage = 0;
 
-                    for(int i = shuffleIndex; i < lockerFilesCopy.size(); i++)
+                    for(int i = 0; i < lockerFilesCopy.size(); i++)
                         lockerFiles.add(lockerFilesCopy.get(i));
 
                     Collections.shuffle(lockerFiles);

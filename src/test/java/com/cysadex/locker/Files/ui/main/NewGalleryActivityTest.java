@@ -126,14 +126,14 @@ public class NewGalleryActivityTest {
     }
 
     @Test
-    public void shuffleMixesTheOtherFilesAndTurningItOffRestoresTheOrder() throws Exception {
+    public void shuffleMixesAllTheFilesAndTurningItOffRestoresTheOrder() throws Exception {
         NewGalleryActivity activity = openWithThreePictures();
         SwitchCompat shuffle = activity.findViewById(R.id.switch_shuffle);
         ViewPager pager = activity.findViewById(R.id.viewpager_slideshow);
 
         shuffle.setChecked(true);
-        assertEquals(2, pager.getAdapter().getCount());
-        assertTrue(shown(activity).containsAll(Arrays.asList("city.png", "dunes.png")));
+        assertEquals(3, pager.getAdapter().getCount());
+        assertTrue(shown(activity).containsAll(Arrays.asList("beach.png", "city.png", "dunes.png")));
         shuffle.setChecked(false);
         assertEquals(Arrays.asList("beach.png", "city.png", "dunes.png"), shown(activity));
         assertEquals(3, pager.getAdapter().getCount());
