@@ -647,6 +647,9 @@ public class NewGalleryActivity extends AppCompatActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
+                // Either new adapter starts on page 0 without reporting a page change, so the
+                // buttons must act on that page's file.
+                position = 0;
                 if (isChecked) {
                     lockerFiles.clear();
                     currentPage = 0;

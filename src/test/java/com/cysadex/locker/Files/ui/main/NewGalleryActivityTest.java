@@ -140,6 +140,20 @@ public class NewGalleryActivityTest {
     }
 
     @Test
+    public void afterShufflingDeleteRemovesTheFileOnScreen() throws Exception {
+        NewGalleryActivity activity = openWithThreePictures();
+        ViewPager pager = activity.findViewById(R.id.viewpager_slideshow);
+        pager.setCurrentItem(2);
+
+        ((SwitchCompat) activity.findViewById(R.id.switch_shuffle)).setChecked(true);
+        String onScreen = activity.lockerFiles.get(pager.getCurrentItem()).getName();
+        activity.findViewById(R.id.txt_delete1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_remove).performClick();
+        settle();
+        assertNull(bg(() -> db.lockerFileDao().getFileByName(onScreen)));
+    }
+
+    @Test
     public void deletingTheLastFileRemovesItAndClosesTheViewer() throws Exception {
         NewGalleryActivity activity = open();
 
