@@ -48,6 +48,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
@@ -987,9 +988,13 @@ public class NewGalleryActivity extends AppCompatActivity {
     }
 
 
+    /**
+     * Removing the adapter destroys the pages still in the pager, which releases their players.
+     */
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        viewPager.setAdapter(null);
     }
 
     /**
@@ -1488,6 +1493,9 @@ public class NewGalleryActivity extends AppCompatActivity {
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
+            // An audio or video page's player goes with its page.
+            Player player = ((PlayerView) ((View) object).findViewById(R.id.videoView)).getPlayer();
+            if (player != null) player.release();
         }
 
         @Override

@@ -22,6 +22,9 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.cysadex.locker.Files.ui.main.burhanrashid52.photoediting.ImageFilterActivity;
 import com.cysadex.locker.R;
 import com.cysadex.locker.room.LockerDataBaseHandler;
@@ -241,6 +244,28 @@ public class NewGalleryActivityTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("content://com.selnorix.fileprovider/locker_user/Trips/city.png",
                 send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+    }
+
+    @Test
+    public void closingTheViewerReleasesTheAudioPlayer() throws Exception {
+        FileUtils.writeStringToFile(new File(LockerFolderActivity.LOCKER_PATH + "Trips", "song.mp3"), "ID3", "UTF-8");
+        LockerFile song = new LockerFile("s1", "song.mp3", "audio", "", "1700000000000", "1 KB", 0, 0, 0, 0, 0, "Trips");
+        bg(() -> {
+            db.lockerFileDao().delete(file);
+            db.lockerFileDao().insert(song);
+            return null;
+        });
+        ActivityController<NewGalleryActivity> viewer = Robolectric.buildActivity(NewGalleryActivity.class, new Intent()
+                .putExtra("file", song).putExtra("folder", folder).putExtra("position", 0)
+                .putExtra("filterVal", "1")).setup().visible();
+        settle();
+        ViewPager pager = viewer.get().findViewById(R.id.viewpager_slideshow);
+        Player player = ((PlayerView) pager.getChildAt(0).findViewById(R.id.videoView)).getPlayer();
+        Thread playback = ((ExoPlayer) player).getPlaybackLooper().getThread();
+
+        viewer.pause().stop().destroy();
+        playback.join(5000);
+        assertFalse(playback.isAlive());
     }
 
     @Test
