@@ -129,6 +129,22 @@ public class NewGalleryActivityTest {
     }
 
     @Test
+    public void playAgainAfterPauseStepsOnePagePerInterval() throws Exception {
+        lockedPicture(db, "Trips", "forest.png", 0);
+        NewGalleryActivity activity = openWithThreePictures();
+        ViewPager pager = activity.findViewById(R.id.viewpager_slideshow);
+
+        activity.findViewById(R.id.txt_2).performClick();
+        activity.findViewById(R.id.txt_play1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, pager.getCurrentItem());
+        activity.findViewById(R.id.txt_paus1).performClick();
+        activity.findViewById(R.id.txt_play1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(2, pager.getCurrentItem());
+    }
+
+    @Test
     public void shuffleMixesAllTheFilesAndTurningItOffRestoresTheOrder() throws Exception {
         NewGalleryActivity activity = openWithThreePictures();
         SwitchCompat shuffle = activity.findViewById(R.id.switch_shuffle);
