@@ -289,7 +289,7 @@ public class NewGalleryActivity extends AppCompatActivity {
                     intent.putExtra(Intent.EXTRA_STREAM, uri);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION |
                             Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                    intent.setType("image/*");
+                    intent.setType(getContentResolver().getType(uri));
                     Intent shareIntent = Intent.createChooser(intent, "Share file");
 
                     List<ResolveInfo> resInfoList = getPackageManager().queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY);

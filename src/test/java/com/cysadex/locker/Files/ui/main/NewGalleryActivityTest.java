@@ -263,6 +263,21 @@ public class NewGalleryActivityTest {
     }
 
     @Test
+    public void shareGivesTheFileOnScreenItsOwnType() throws Exception {
+        FileUtils.writeStringToFile(new File(LockerFolderActivity.LOCKER_PATH + "Trips", "notes.txt"), "first", "UTF-8");
+        bg(() -> {
+            db.lockerFileDao().insert(new LockerFile("n1", "notes.txt", "document_txt", "", "1700000000000", "1 KB", 0, 0, 0, 0, 0, "Trips"));
+            return null;
+        });
+        NewGalleryActivity activity = open();
+        ((ViewPager) activity.findViewById(R.id.viewpager_slideshow)).setCurrentItem(1);
+
+        activity.findViewById(R.id.txt_share1).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", send.getType());
+    }
+
+    @Test
     public void closingTheViewerReleasesTheAudioPlayer() throws Exception {
         FileUtils.writeStringToFile(new File(LockerFolderActivity.LOCKER_PATH + "Trips", "song.mp3"), "ID3", "UTF-8");
         LockerFile song = new LockerFile("s1", "song.mp3", "audio", "", "1700000000000", "1 KB", 0, 0, 0, 0, 0, "Trips");
