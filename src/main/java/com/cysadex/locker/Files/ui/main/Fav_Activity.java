@@ -316,7 +316,7 @@ public class Fav_Activity extends AppCompatActivity implements LockerFileAdapter
                     // Receiving apps can only open the content URIs if these grant flags travel
                     // with the intent.
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                    shareIntent.setType("image/*");
+                    shareIntent.setType("*/*");
                     Intent openInChooser = Intent.createChooser(shareIntent, "Share file");
                     startActivity(openInChooser);
                 }

@@ -244,4 +244,19 @@ public class FavActivityTest {
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Locker/beach.png");
         BackendRule.await(saved::exists);
     }
+
+    @Test
+    public void sharingATextFavouriteIsNotTypedAsAPicture() throws Exception {
+        new FileOutputStream(new File(LockerFolderActivity.LOCKER_PATH + "Trips", "notes.txt")).close();
+        bg(() -> {
+            db.lockerFileDao().insert(new LockerFile("n1", "notes.txt", "document_txt", "", "1700000000000", "1 KB", 0, 0, 1, 0, 0, "Trips"));
+            return null;
+        });
+        Fav_Activity activity = open();
+
+        row(activity, 0).findViewById(R.id.cl_list).performLongClick();
+        activity.findViewById(R.id.txt_share).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("*/*", send.getType());
+    }
 }

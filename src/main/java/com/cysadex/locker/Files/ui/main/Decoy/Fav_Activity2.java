@@ -234,7 +234,7 @@ ImageView img_filter;
                     // Receivers can only open content URIs through these grants, because the files
                     // sit in app-private storage.
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                    shareIntent.setType("image/*");
+                    shareIntent.setType("*/*");
                     Intent i = Intent.createChooser(shareIntent , "Share file");
                     startActivity(i);
                 }
