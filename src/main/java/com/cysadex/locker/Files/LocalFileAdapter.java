@@ -268,9 +268,9 @@ public class LocalFileAdapter extends RecyclerView.Adapter<LocalFileAdapter.Imag
                                         return;
                                     }
 
-                                    // The bitmap is always written as JPEG at quality 0, the
-                                    // strongest compression, whatever the file's own extension is.
-                                    bmThumbnail.compress(Bitmap.CompressFormat.JPEG, 0, outputStream);
+                                    // A png is written as PNG, any other picture as JPEG, both
+                                    // at full quality.
+                                    bmThumbnail.compress(name[name.length - 1].equals("png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, outputStream);
 
                                     try {
                                         outputStream.flush();
