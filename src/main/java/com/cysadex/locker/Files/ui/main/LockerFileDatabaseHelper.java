@@ -9,8 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.util.HashMap;
 
 /**
- * SQLite store of file paths with a favourite flag. Rows are matched by path or by timeStamp,
- * never by id.
+ * SQLite store of file paths with a favourite flag. Rows are matched by path, never by id.
  */
 public class LockerFileDatabaseHelper extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "MyFileDBName.db";
@@ -92,12 +91,12 @@ public class LockerFileDatabaseHelper extends SQLiteOpenHelper {
 
 
     /**
-     * This deletes every row whose timeStamp equals the argument and returns how many were
-     * removed, possibly 0.
+     * This deletes every row whose path equals the argument and returns how many were removed,
+     * possibly 0.
      */
-    public Integer deleteFile(String timeStamp) {
+    public Integer deleteFile(String path) {
         SQLiteDatabase db = this.getWritableDatabase();
-        return db.delete("FileList", "timeStamp = ? ", new String[]{timeStamp});
+        return db.delete("FileList", "path = ? ", new String[]{path});
     }
     /**
      * path is not unique, so this returns true when one or more rows match.

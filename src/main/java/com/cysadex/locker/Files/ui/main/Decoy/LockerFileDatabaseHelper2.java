@@ -64,12 +64,12 @@ public class LockerFileDatabaseHelper2 extends SQLiteOpenHelper {
         return true;
     }
 
-    public Integer deleteFile (String lastmodified)
+    public Integer deleteFile (String path)
     {
         SQLiteDatabase db = this.getWritableDatabase();
         return db.delete(CONTACTS_TABLE_NAME,
-                CONTACTS_COLUMN_LastModified +" = ? ",
-                new String[] { lastmodified });
+                CONTACTS_COLUMN_TITLE +" = ? ",
+                new String[] { path });
     }
 
     public boolean ifExists(String path) {
