@@ -51,12 +51,13 @@ public class AppPermissionActivity extends AppCompatActivity {
 
     public void backforblock(View view) {
         startActivity(new Intent(getApplicationContext(), DetectScreen.class));
+        finish();
     }
 
     @Override
     public void onBackPressed() {
-        // Back opens a new DetectScreen without finishing this one, so this activity stays in the
-        // stack.
+        // Back opens DetectScreen and finishes this one, so it does not stay in the stack.
         startActivity(new Intent(getApplicationContext(), DetectScreen.class));
+        finish();
     }
 }

@@ -2,6 +2,7 @@ package com.selnorix.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.selnorix.Fragments.Permission_Used;
@@ -58,5 +60,19 @@ public class AppPermissionActivityTest {
         Intent permissions = shadowOf(apps).getNextStartedActivity();
         assertEquals(Application_Permission_List.class.getName(), permissions.getComponent().getClassName());
         assertEquals("com.chat.app", permissions.getStringExtra("pname"));
+    }
+
+    @Test
+    public void backOpensTheDetectScreenAndLeavesThisOne() {
+        AppPermissionActivity byKey = Robolectric.buildActivity(AppPermissionActivity.class).setup().get();
+        byKey.onBackPressed();
+        assertEquals(DetectScreen.class.getName(), shadowOf(byKey).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(byKey.isFinishing());
+
+        AppPermissionActivity byButton = Robolectric.buildActivity(AppPermissionActivity.class).setup().get();
+        ViewGroup screen = (ViewGroup) byButton.findViewById(R.id.txt_key).getParent();
+        screen.getChildAt(screen.getChildCount() - 1).performClick();
+        assertEquals(DetectScreen.class.getName(), shadowOf(byButton).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(byButton.isFinishing());
     }
 }
