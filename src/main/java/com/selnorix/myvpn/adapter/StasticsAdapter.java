@@ -57,12 +57,12 @@ public class StasticsAdapter extends RecyclerView.Adapter<StasticsAdapter.Stolen
     }
 
     /**
-     * Appends the new items to the end of the shared list, but tells the adapter of only one
-     * insertion, at position.
+     * Appends the new items to the end of the shared list and tells the adapter of all of them,
+     * at the old end of the list; position is not used for that.
      */
     public void add(List<VpnStast> newsData, int position) {
         VpnList.addAll(newsData);
-        notifyItemInserted(position);
+        notifyItemRangeInserted(VpnList.size() - newsData.size(), newsData.size());
     }
 
     @Override

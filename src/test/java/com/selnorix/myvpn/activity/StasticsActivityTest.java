@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnorix.R;
@@ -116,5 +119,40 @@ public class StasticsActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Token Error!", ((TextView) dialog.findViewById(R.id.txt_title_dialog)).getText().toString());
+    }
+
+    @Test
+    public void draggingToTheEndOfThePageAddsTheNextPageAndTellsTheListOfAllItsRows() throws Exception {
+        for (int i = 1; i <= 30; i++) {
+            session("198.51.100." + i, String.format("2026-11-%02d 10:00:00", i), String.format("2026-11-%02d 10:01:00", i));
+        }
+        StasticsActivity activity = Robolectric.buildActivity(StasticsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_vpnstast_list);
+        BackendRule.await(() -> list.getAdapter() != null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        int[] told = new int[2];
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told[0] = positionStart;
+                told[1] = itemCount;
+            }
+        });
+
+        LinearLayoutManager rows = (LinearLayoutManager) list.getLayoutManager();
+        long down = SystemClock.uptimeMillis();
+        float y = 1500;
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 240, y, 0));
+        while (rows.findLastVisibleItemPosition() < 18) {
+            y -= 10;
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, 240, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 240, y, 0));
+        BackendRule.await(() -> list.getAdapter().getItemCount() > 20);
+
+        assertTrue(list.getAdapter().getItemCount() > 21);
+        assertEquals(20, told[0]);
+        assertEquals(list.getAdapter().getItemCount() - 20, told[1]);
     }
 }
