@@ -841,7 +841,7 @@ public class DetectScreen extends BaseActivity implements NavigationView.OnNavig
                     SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences(MyPREFERENCES43, Context.MODE_PRIVATE);
                     String pin = sharedPreferences.getString("shield_pin", null);
 
-                    if (pin.equals("null") || pin.equals(null) || pin.equals("")) {
+                    if (pin == null || pin.equals("null") || pin.equals("")) {
                         Intent intent = new Intent(getApplicationContext(), PasswordSet.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
