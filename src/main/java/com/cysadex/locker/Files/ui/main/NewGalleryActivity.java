@@ -795,6 +795,7 @@ public class NewGalleryActivity extends AppCompatActivity {
                 ll_timer.setVisibility(View.VISIBLE);
                 txt_play1.setVisibility(View.GONE);
                 txt_paus1.setVisibility(View.VISIBLE);
+                handler.removeCallbacks(runnable);
                 // lastIndex is taken at the moment play is pressed, so shuffling or deleting
                 // afterwards does not change where the slideshow stops.
                 lastIndex = lockerFiles.size() - 1;
