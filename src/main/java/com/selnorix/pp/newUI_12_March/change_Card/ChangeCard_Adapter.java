@@ -514,10 +514,10 @@ public class ChangeCard_Adapter extends SectionedRecyclerViewAdapter<ChangeCard_
                         String acc_id = dataModelArrayList.get(0).getAccount_id();
                         String fav_status = dataModelArrayList.get(0).getFav_status();
 
-                        // The local decoy row is rewritten only when folder_id is empty. With a
-                        // non-empty folder_id this branch writes nothing locally and goes straight
-                        // to reopening the details screen. folder_id must not be null here,
-                        // because equals() is called on it.
+                        // The local decoy row is rewritten in both branches. With a non-empty
+                        // folder_id it keeps that folder as its category and its own icon, as in
+                        // the non-credit path. folder_id must not be null here, because equals()
+                        // is called on it.
                         if (categ_id.equals("") || categ_id.length() < 1) {
                             String allData = dataModelArrayList.get(0).getJsonData();
                             UpdateAcnt.getExtraJson(jsonData1, dataModelArrayList.get(0).getList());
@@ -560,6 +560,9 @@ public class ChangeCard_Adapter extends SectionedRecyclerViewAdapter<ChangeCard_
                             // the account's own icon_img. The row to update is picked by acc_id,
                             // the account's current id.
                             DataModel_Decoy dataModel1 = new DataModel_Decoy(account_idOne, user_id, templ_type, templ_subtype, template_name, null, allData, "", fav_status, "0", "", "", 1, "1", "", titleeText, card_bg_img, text_color_code);
+                            viewHolder.databaseHelperDecoy.upDateAccounts(dataModel1, acc_id);
+                        } else {
+                            DataModel_Decoy dataModel1 = new DataModel_Decoy(acc_id, dataModelArrayList.get(0).getUser_id(), dataModelArrayList.get(0).getTemplate_type(), dataModelArrayList.get(0).getTemplate_subtype(), dataModelArrayList.get(0).getTemplate_name(), null, dataModelArrayList.get(0).getJsonData(), categ_id, fav_status, "0", "", "", 1, "1", "", dataModelArrayList.get(0).getIcon_img(), sItem, dataModelArrayList.get(0).getCard_text_color_code());
                             viewHolder.databaseHelperDecoy.upDateAccounts(dataModel1, acc_id);
                         }
                         // Only "urlDummy", "title_image" and "title_name" are reset to "-" here.
@@ -1058,9 +1061,9 @@ public class ChangeCard_Adapter extends SectionedRecyclerViewAdapter<ChangeCard_
                     String acc_id = dataModelArrayList.get(0).getAccount_id();
                     String fav_status = dataModelArrayList.get(0).getFav_status();
 
-                    // Same rule as the direct credit path: only an empty folder_id rewrites the
-                    // local decoy row. That row uses the "title_demo" preference as icon and an
-                    // empty category.
+                    // Same rule as the direct credit path: an empty folder_id rewrites the local
+                    // decoy row with the "title_demo" preference as icon and an empty category, a
+                    // non-empty one with that folder as category and the account's own icon.
                     if (categ_id.equals("") || categ_id.length() < 1) {
                         String allData = dataModelArrayList.get(0).getJsonData();
                         UpdateAcnt.getExtraJson(jsonData1, dataModelArrayList.get(0).getList());
@@ -1099,6 +1102,9 @@ public class ChangeCard_Adapter extends SectionedRecyclerViewAdapter<ChangeCard_
                         dataModel.setCard_backgroud_img(card_bg_img);
                         dataModel.setCard_text_color_code(text_color_code);
                         DataModel_Decoy dataModel1 = new DataModel_Decoy(account_idOne, user_id, templ_type, templ_subtype, template_name, null, allData, "", fav_status, "0", "", "", 1, "1", "", titleeText, card_bg_img, text_color_code);
+                        viewHolder.databaseHelperDecoy.upDateAccounts(dataModel1, acc_id);
+                    } else {
+                        DataModel_Decoy dataModel1 = new DataModel_Decoy(acc_id, dataModelArrayList.get(0).getUser_id(), dataModelArrayList.get(0).getTemplate_type(), dataModelArrayList.get(0).getTemplate_subtype(), dataModelArrayList.get(0).getTemplate_name(), null, dataModelArrayList.get(0).getJsonData(), categ_id, fav_status, "0", "", "", 1, "1", "", dataModelArrayList.get(0).getIcon_img(), cardBG, dataModelArrayList.get(0).getCard_text_color_code());
                         viewHolder.databaseHelperDecoy.upDateAccounts(dataModel1, acc_id);
                     }
                     SharedPreferences mLockTimerDown = activity.getSharedPreferences(MY_LOCKDOWNN_TIMER, Context.MODE_PRIVATE);
