@@ -1535,8 +1535,9 @@ public class Add_Account extends AppCompatActivity implements AdapterView.OnItem
         }
         // title_demo holds the file name of an icon, and the icon is fetched from the server's
         // icon folder under that name. restoreImagetoDevice2 writes this key, and nothing in this
-        // class sets it back to "-".
-        if (!txtsetDoveUrl.equals("-")) {
+        // class sets it back to "-". An icon this screen saved itself (pathname) is already shown
+        // and uploaded.
+        if (!txtsetDoveUrl.equals("-") && !txtsetDoveUrl.equals(new File(pathname).getName())) {
 
             circleImageView.setVisibility(View.VISIBLE);
             logo_local.setVisibility(View.GONE);

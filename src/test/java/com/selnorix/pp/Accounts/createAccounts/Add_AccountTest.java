@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnorix.R;
 import com.selnorix.pp.Accounts.AccountDB_Decoy.DatabaseHelperAccounts_Decoy;
+import com.selnorix.pp.Accounts.FoldersBase.AddFolderTest;
 import com.selnorix.pp.CategoryWise.CategoryWiseModel;
 import com.selnorix.pp.CategoryWise.Get_CatActivity;
 import com.selnorix.pp.VaultSession;
@@ -29,7 +31,10 @@ import example.backend.Backend;
 import example.backend.BackendRule;
 import example.backend.Vault;
 
+import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -141,6 +146,35 @@ public class Add_AccountTest {
         VaultSession.layOut(fields);
         String password = ((EditText) fields.getChildAt(3).findViewById(R.id.editText)).getText().toString();
         assertTrue(password, password.matches("[0-9]{12}"));
+    }
+
+    @Test
+    public void aPickedIconIsUploadedOnceAndNotAgainOnTheNextResume() throws Exception {
+        Backend.User user = VaultSession.signIn(server);
+        Uri picked = AddFolderTest.pickableImage(RuntimeEnvironment.getApplication(), user.email);
+        ActivityController<Add_Account> controller = open("Web Accounts", "Most Popular Templates", "Gmail");
+        Add_Account activity = controller.get();
+        activity.logo_icon(activity.findViewById(R.id.logo_icon));
+        AddFolderTest.pickFromGallery(activity, picked);
+        controller.pause().resume();
+        // the upload's reply removes the local copy; Picasso answers on the main thread 200 ms late
+        BackendRule.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            return uploads() == 1 && !new File("/data/data/com.selnorix/files/ppImage").exists();
+        });
+
+        controller.pause().resume();
+        // a second upload would follow a download of the icon from storage
+        long end = System.currentTimeMillis() + 3000;
+        while (uploads() < 2 && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertEquals(1, uploads());
+    }
+
+    private int uploads() {
+        return Collections.frequency(server.backend().requests(), "/api/v4/icon/upload");
     }
 
     @Test
