@@ -30,7 +30,7 @@ import org.json.JSONObject;
 
 /**
  * Shows each note's content. Tapping the content offers copy or edit, and the button deletes the
- * note. The list is held by reference, so adds here also appear in the caller's list.
+ * note. The list is held by reference, so a note deleted here also leaves the caller's list.
  */
 public class ListAdapterNotes extends BaseAdapter {
     private List<NotesModel> dataModelArrayList ;
@@ -158,16 +158,13 @@ public class ListAdapterNotes extends BaseAdapter {
                     }
                     deleteNote(uid,jsonObject.toString());
                 }else {
-                    NotesModel obj=new NotesModel();
-                    obj.setContent("");
-                    obj.setId(delId);
-                    obj.setUser_id(uid);
                     // The offline delete passes a model with user id, empty content, sync_status 1
                     // and deletestatus 0, together with the local note id.
                     NotesModel obj2=new NotesModel(uid,"",1,0);
                     databaseHelper=new DatabaseHelper(context);
                     databaseHelper.delNoteOffline(obj2,noteid);
-                    dataModelArrayList.add(obj);
+                    dataModelArrayList.remove(position);
+                    notifyDataSetChanged();
                 }
             }
         });

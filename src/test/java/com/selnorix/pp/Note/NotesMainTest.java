@@ -109,6 +109,7 @@ public class NotesMainTest {
         ((EditText) edit.findViewById(R.id.note)).setText("oat milk");
         edit.updateNotes(edit.findViewById(R.id.note));
         list.getAdapter().getView(1, null, list).findViewById(R.id.i1).performClick();
+        assertEquals(1, list.getAdapter().getCount());
         assertEquals(2, serverNotes.size());
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
