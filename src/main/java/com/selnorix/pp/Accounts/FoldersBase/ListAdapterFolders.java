@@ -551,7 +551,7 @@ public class ListAdapterFolders extends BaseAdapter {
 
                                 if (!Util.isInternetAvailable(context)){
                                     if (folderpass.equals("null")){
-                                        deleteFolderOffline(idfolderID,userId,folderpass);
+                                        deleteFolderOffline(position,idfolderID,userId,folderpass);
                                     } else if (folderpass != "null") {
 
                                         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AlertDialogStyle);
@@ -576,7 +576,7 @@ public class ListAdapterFolders extends BaseAdapter {
                                                 String fPass = input.getText().toString();
                                                 String userPass = folderpass;
                                                 if (fPass.equals(userPass)) {
-                                                    deleteFolderOffline(idfolderID,userId,folderpass);
+                                                    deleteFolderOffline(position,idfolderID,userId,folderpass);
                                                     Toast.makeText(context, "correct Password", Toast.LENGTH_SHORT).show();
                                                 } else {
 
@@ -877,21 +877,15 @@ public class ListAdapterFolders extends BaseAdapter {
 
         return rowView;
     }
-    private void deleteFolderOffline(String folderId, String loggedId, String folderPassword){
-
-        DataModelFolders delFD = new DataModelFolders();
-        delFD.setId(folderId);
-        delFD.setIcon("");
-        delFD.setName("");
-        delFD.setPassword(folderPassword);
-        delFD.setUserid(loggedId);
+    private void deleteFolderOffline(int position, String folderId, String loggedId, String folderPassword){
 
         DataModelFolders dataModelFolders = new DataModelFolders(folderId, "", folderPassword, "", loggedId, 1, "0");
 
         databaseHelper = new DatabaseHelperFolder(context);
         databaseHelper.deleteFolderOffline(dataModelFolders, folderId, folderPassword, loggedId);
 
-        dataModelArrayList.add(delFD);
+        dataModelArrayList.remove(position);
+        notifyDataSetChanged();
     }
 
     private class ViewHolder {

@@ -6,14 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
@@ -126,6 +130,29 @@ public class AddFolderTest {
         assertEquals(0, vault.folders(user).size());
         assertEquals("8", vault.accounts(user).get(0).getString("id"));
         assertEquals(1, vault.accounts(user).size());
+    }
+
+    @Test
+    public void folderDeletedOfflineLeavesTheFolderList() throws Exception {
+        Vault.of(server.backend()).folders(user).add(VaultSession.folder(user, "3", "Bank", null, "2026-01-01 10:00:00"));
+        // a device creates the app's providers (Picasso's among them) at start; Robolectric on first use
+        context.getContentResolver().acquireContentProviderClient("com.selnorix.com.squareup.picasso").close();
+        // the vault's landing screen keeps the folders on the device
+        Intent landing = new Intent(context, LandingLayoutNew.class).putExtra("id", String.valueOf(user.id)).putExtra("email", user.email);
+        RecyclerView strip = Robolectric.buildActivity(LandingLayoutNew.class, landing).setup().get().findViewById(R.id.lvanotes);
+        BackendRule.await(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() == 2);
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        ViewFolders folders = Robolectric.buildActivity(ViewFolders.class,
+                new Intent(context, ViewFolders.class).putExtra("id", String.valueOf(user.id))).setup().get();
+        ListView list = folders.findViewById(R.id.lv);
+        assertEquals("Bank", ((DataModelFolders) list.getAdapter().getItem(1)).getName());
+        list.getAdapter().getView(1, null, list).findViewById(R.id.i1f).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("All", ((DataModelFolders) list.getAdapter().getItem(0)).getName());
     }
 
     @Test
