@@ -30,32 +30,31 @@ public class GeneratePwdActivity extends AppCompatActivity {
     //get preference use
     public static final String MyPREFERENCES46 = "myprefs46";
     /**
-     * These fields are static so the static getPasswordGenerator can read the switches. They refer
-     * to whichever instance last ran initview, and they are separate from the fields of the same
-     * names in GeneratePwdFragmentDialog.
+     * Separate from the field of the same name in GeneratePwdFragmentDialog. The views below are
+     * this screen's own, and getPasswordGenerator reads its switches.
      */
     public static SharedPreferences sharedpreferences46;
 
     //instance
     public static ListAdapterUI_AddAccount listAdapterUI_addAccount;
 
-    public static DiscreteSeekBar password_length_seek_bar;
-    public static SwitchCompat upper_letters_switch;
-    public static SwitchCompat symbols_switch;
-    public static SwitchCompat lower_letters_switch;
-    public static SwitchCompat digits_switch;
-    public static TextView password_length_hint;
-    public static TextView password_result;
-    public static TextView generate_password_button;
-    public static TextView noConditions;
+    public DiscreteSeekBar password_length_seek_bar;
+    public SwitchCompat upper_letters_switch;
+    public SwitchCompat symbols_switch;
+    public SwitchCompat lower_letters_switch;
+    public SwitchCompat digits_switch;
+    public TextView password_length_hint;
+    public TextView password_result;
+    public TextView generate_password_button;
+    public TextView noConditions;
 
-    public static TextView max_password_length;
+    public TextView max_password_length;
 
     //containers
-    public static RelativeLayout lower_letters_container;
-    public static RelativeLayout upper_letters_container;
-    public static RelativeLayout digits_container;
-    public static RelativeLayout symbols_container;
+    public RelativeLayout lower_letters_container;
+    public RelativeLayout upper_letters_container;
+    public RelativeLayout digits_container;
+    public RelativeLayout symbols_container;
 
 
     @Override
@@ -225,11 +224,10 @@ public class GeneratePwdActivity extends AppCompatActivity {
     }
 
     /**
-     * Each call builds a new generator from the current switch states. It reads the static
-     * switches, so initview must have run on some instance first or these calls throw
-     * NullPointerException.
+     * Each call builds a new generator from the current switch states. It reads this screen's
+     * switches, so initview must have run first or these calls throw NullPointerException.
      */
-    public static PasswordGenerator getPasswordGenerator() {
+    public PasswordGenerator getPasswordGenerator() {
         return new PasswordGenerator.Builder()
                 .useLower(lower_letters_switch.isChecked())
                 .useUpper(upper_letters_switch.isChecked())

@@ -36,31 +36,31 @@ public class GeneratePwdFragmentDialog extends DialogFragment {
     //get preference use
     public static final String MyPREFERENCES46 = "myprefs46";
     /**
-     * These statics are shared by every instance of this dialog and are distinct from
-     * GeneratePwdActivity's fields. getPasswordGenerator reads the switches from here.
+     * Shared by every instance of this dialog and distinct from GeneratePwdActivity's field. The
+     * views below belong to this dialog's own view, and getPasswordGenerator reads its switches.
      */
     public static SharedPreferences sharedpreferences46;
 
     //instance
     public static ListAdapterUI_AddAccount listAdapterUI_addAccount;
 
-    public static DiscreteSeekBar password_length_seek_bar;
-    public static SwitchCompat upper_letters_switch;
-    public static SwitchCompat symbols_switch;
-    public static SwitchCompat lower_letters_switch;
-    public static SwitchCompat digits_switch;
-    public static TextView password_length_hint;
-    public static TextView password_result;
-    public static TextView generate_password_button;
-    public static TextView noConditions;
+    public DiscreteSeekBar password_length_seek_bar;
+    public SwitchCompat upper_letters_switch;
+    public SwitchCompat symbols_switch;
+    public SwitchCompat lower_letters_switch;
+    public SwitchCompat digits_switch;
+    public TextView password_length_hint;
+    public TextView password_result;
+    public TextView generate_password_button;
+    public TextView noConditions;
 
-    public static TextView max_password_length;
+    public TextView max_password_length;
 
     //containers
-    public static RelativeLayout lower_letters_container;
-    public static RelativeLayout upper_letters_container;
-    public static RelativeLayout digits_container;
-    public static RelativeLayout symbols_container;
+    public RelativeLayout lower_letters_container;
+    public RelativeLayout upper_letters_container;
+    public RelativeLayout digits_container;
+    public RelativeLayout symbols_container;
 
     View mRoot;
     /**
@@ -111,7 +111,7 @@ public class GeneratePwdFragmentDialog extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // mRoot is the view returned by onCreateView, so it is the same as the view parameter
-        // here. Listeners below depend on initview having filled the static fields.
+        // here. Listeners below depend on initview having filled the view fields.
         initview(mRoot);
 
 
@@ -279,7 +279,7 @@ public class GeneratePwdFragmentDialog extends DialogFragment {
         max_password_length = mRoot.findViewById(R.id.max_password_length);
     }
 
-    public static PasswordGenerator getPasswordGenerator() {
+    public PasswordGenerator getPasswordGenerator() {
         return new PasswordGenerator.Builder()
                 .useLower(lower_letters_switch.isChecked())
                 .useUpper(upper_letters_switch.isChecked())

@@ -152,9 +152,10 @@ public class UpdateAcntTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         controller.recreate();
-        GeneratePwdFragmentDialog.digits_container.performClick();
-        GeneratePwdFragmentDialog.password_length_seek_bar.setProgress(12);
-        GeneratePwdFragmentDialog.generate_password_button.performClick();
+        GeneratePwdFragmentDialog generator = (GeneratePwdFragmentDialog) controller.get().getSupportFragmentManager().findFragmentByTag("");
+        generator.digits_container.performClick();
+        generator.password_length_seek_bar.setProgress(12);
+        generator.generate_password_button.performClick();
 
         RecyclerView again = controller.get().findViewById(R.id.lv_cardSpecific_data);
         BackendRule.await(() -> again.getAdapter() != null && again.getAdapter().getItemCount() == 2);

@@ -137,11 +137,12 @@ public class Add_AccountTest {
         fields.getChildAt(3).findViewById(R.id.generatePassword).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        GeneratePwdFragmentDialog.generate_password_button.performClick();
-        assertEquals(View.VISIBLE, GeneratePwdFragmentDialog.noConditions.getVisibility());
-        GeneratePwdFragmentDialog.digits_container.performClick();
-        GeneratePwdFragmentDialog.password_length_seek_bar.setProgress(12);
-        GeneratePwdFragmentDialog.generate_password_button.performClick();
+        GeneratePwdFragmentDialog generator = (GeneratePwdFragmentDialog) activity.getSupportFragmentManager().findFragmentByTag("");
+        generator.generate_password_button.performClick();
+        assertEquals(View.VISIBLE, generator.noConditions.getVisibility());
+        generator.digits_container.performClick();
+        generator.password_length_seek_bar.setProgress(12);
+        generator.generate_password_button.performClick();
 
         VaultSession.layOut(fields);
         String password = ((EditText) fields.getChildAt(3).findViewById(R.id.editText)).getText().toString();
